@@ -1,0 +1,7 @@
+package com.solneto.wordeditor.bean.event
+
+import androidx.annotation.Keep
+import com.solneto.wordeditor.db.entity.DocBean
+
+@Keep
+class NewDocumentEvent(val data: DocBean)

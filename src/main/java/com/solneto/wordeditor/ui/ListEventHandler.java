@@ -1,0 +1,75 @@
+package com.solneto.wordeditor.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solneto.xbqsdk.core.ui.product.vip.XbqVipActivity;
+import com.solneto.xbqsdk.core.ui.product.vip.XbqVipAdapter;
+import com.solneto.xbqsdk.net.common.vo.ProductVO;
+import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideoCollection;
+
+import unnamed.CoroutineLauncher;
+import unnamed.ItemClickListener;
+import unnamed.KotlinIntrinsics;
+import unnamed.PullRefreshLayout;
+import unnamed.RefreshListener;
+
+/**
+ * Shared handler. onItemClick branches on type, but onRefresh always casts owner to
+ * MyDocumentActivity, whatever the type.
+ */
+public final class ListEventHandler implements RefreshListener, ItemClickListener {
+    public final int type;
+    public final Object owner;
+
+    // type selects the owner: 1 = VideoCourseFragment, otherwise XbqVipActivity
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        switch (this.type) {
+            case 1:
+                VideoCourseFragment videoCourseFragment = (VideoCourseFragment) this.owner;
+                int initialPosition = VideoCourseFragment.initialPosition;
+                KotlinIntrinsics.checkNotNullParameter(videoCourseFragment, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(view, "view");
+                // Opens the player for the clicked video collection.
+                PlayVideoActivity.launcher.start((OfficeVideoCollection) videoCourseFragment.getCollectionAdapter().getItem(i));
+                return;
+            default:
+                XbqVipActivity xbqVipActivity = (XbqVipActivity) this.owner;
+                XbqVipActivity.Companion companion = XbqVipActivity.companion;
+                KotlinIntrinsics.checkNotNullParameter(xbqVipActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(view, "view");
+                XbqVipAdapter vipAdapter = xbqVipActivity.getVipAdapter();
+                // The old selection is read before it is overwritten. It is null on the first
+                // pick, and then only the new row is redrawn.
+                ProductVO productVO = vipAdapter.selectedProduct;
+                vipAdapter.selectedProduct = (ProductVO) vipAdapter.getItem(i);
+                // Redraw the previously selected product and the new one.
+                if (productVO != null) {
+                    vipAdapter.refreshItem(productVO);
+                }
+                vipAdapter.refreshItem(vipAdapter.selectedProduct);
+                return;
+        }
+    }
+
+    public ListEventHandler(Object obj, int i) {
+        this.type = i;
+        this.owner = obj;
+    }
+
+
+    /**
+     * The reload is bound to the activity's lifecycle scope, so it is cancelled once the activity
+     * is destroyed.
+     */
+    public final void onRefresh(PullRefreshLayout refreshLayout) {
+        MyDocumentActivity myDocumentActivity = (MyDocumentActivity) this.owner;
+        int defaultFlags = MyDocumentActivity.DEFAULT_FLAGS;
+        KotlinIntrinsics.checkNotNullParameter(myDocumentActivity, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(refreshLayout, "it");
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(myDocumentActivity), null, new MyDocumentActivity$initRecylerView$2$1$1(myDocumentActivity, refreshLayout, null), 3);
+    }
+}

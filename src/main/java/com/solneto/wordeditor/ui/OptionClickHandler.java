@@ -1,0 +1,112 @@
+package com.solneto.wordeditor.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.word.wordapp.wdwdsjbabcjif.R;
+import com.solneto.wordeditor.databinding.DlgDocumentOperateBinding;
+import com.solneto.wordeditor.db.entity.DocBean;
+import com.solneto.wordeditor.ui.editor.fragment.EditorMenuFragment;
+import com.solneto.wordeditor.ui.editor.fragment.FontSettingFragment;
+import com.solneto.xbqsdk.core.ui.product.vip.XbqVipActivity;
+import com.solneto.xbqsdk.net.common.vo.ProductVO;
+import com.solneto.xbqsdk.net.constants.PayTypeEnum;
+
+import unnamed.ItemChildClickListener;
+import unnamed.ItemClickListener;
+import unnamed.KotlinIntrinsics;
+import unnamed.ViewClickBinder;
+
+/**
+ * Each callback casts owner to a different class, so an instance works only for the callback that
+ * matches its owner.
+ */
+public final class OptionClickHandler implements ItemChildClickListener, ItemClickListener, FragmentResultListener {
+    public final Object owner;
+
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        FontSettingFragment fontSettingFragment = (FontSettingFragment) this.owner;
+        int defaultIndex = FontSettingFragment.DEFAULT_INDEX;
+        KotlinIntrinsics.checkNotNullParameter(fontSettingFragment, "this$0");
+        FontSettingFragment.FontCallback fontCallback = fontSettingFragment.fontCallback;
+        // With no callback set, the click is ignored and the font panel stays open.
+        if (fontCallback != null) {
+            fontCallback.onFontSelected(fontSettingFragment.fontList.get(i));
+            // Close the font panel and bring the editor menu back.
+            FragmentTransaction remove = fontSettingFragment.getParentFragmentManager().beginTransaction().remove(fontSettingFragment);
+            Fragment findFragmentByTag = fontSettingFragment.getParentFragmentManager().findFragmentByTag(EditorMenuFragment.class.getName());
+            // The editor menu must already be in the parent manager, tagged with its class name;
+            // if it is absent, this check fails before anything is committed.
+            KotlinIntrinsics.checkNotNull(findFragmentByTag);
+            // Removing this panel and showing the menu in one transaction makes the swap take
+            // effect in a single commit.
+            remove.show(findFragmentByTag).commit();
+        }
+    }
+
+    public OptionClickHandler(Object obj) {
+        this.owner = obj;
+    }
+
+    /**
+     * The bottom sheet shows share, delete and cancel options for the clicked document.
+     */
+    public final void showDocumentMenu(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        MyDocumentActivity myDocumentActivity = (MyDocumentActivity) this.owner;
+        int defaultFlags = MyDocumentActivity.DEFAULT_FLAGS;
+        KotlinIntrinsics.checkNotNullParameter(myDocumentActivity, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        DocBean docBean = (DocBean) myDocumentActivity.getAdapter().getItem(i);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(myDocumentActivity);
+        DlgDocumentOperateBinding bind = DlgDocumentOperateBinding.bind(bottomSheetDialog.getLayoutInflater().inflate(R.layout.dlg_document_operate, null, false));
+        KotlinIntrinsics.checkNotNullExpressionValue(bind, "inflate(layoutInflater, null, false)");
+        bottomSheetDialog.setContentView(bind.root);
+        LinearLayout linearLayout = bind.btnShare;
+        KotlinIntrinsics.checkNotNullExpressionValue(linearLayout, "dlgBinding.btnShare");
+        // Each button action receives the dialog so it can close it itself.
+        ViewClickBinder.bindClick(linearLayout, new MyDocumentActivity$initRecylerView$1$2$1$1(bottomSheetDialog, myDocumentActivity, docBean));
+        LinearLayout linearLayout2 = bind.btnDelete;
+        KotlinIntrinsics.checkNotNullExpressionValue(linearLayout2, "dlgBinding.btnDelete");
+        ViewClickBinder.bindClick(linearLayout2, new MyDocumentActivity$initRecylerView$1$2$1$2(bottomSheetDialog, myDocumentActivity, docBean));
+        TextView textView = bind.btnCancel;
+        KotlinIntrinsics.checkNotNullExpressionValue(textView, "dlgBinding.btnCancel");
+        ViewClickBinder.bindClick(textView, new MyDocumentActivity$initRecylerView$1$2$1$3(bottomSheetDialog));
+        // Tapping outside the sheet dismisses it the same way Cancel does.
+        bottomSheetDialog.setCanceledOnTouchOutside(true);
+        bottomSheetDialog.show();
+    }
+
+    @Override
+    public final void onFragmentResult(String str, Bundle bundle) {
+        XbqVipActivity xbqVipActivity = (XbqVipActivity) this.owner;
+        XbqVipActivity.Companion companion = XbqVipActivity.companion;
+        KotlinIntrinsics.checkNotNullParameter(xbqVipActivity, "this$0");
+        KotlinIntrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        KotlinIntrinsics.checkNotNullParameter(bundle, "bundle");
+        String string = bundle.getString("clickPayButton");
+        // A missing key is handed over as an empty string instead of null.
+        PayTypeEnum valueOf = PayTypeEnum.valueOf(string == null ? "" : string);
+        if (valueOf != null) {
+            // Payment needs a product already selected in the adapter. Without one, the user is
+            // only prompted to choose a membership.
+            ProductVO productVO = xbqVipActivity.getVipAdapter().selectedProduct;
+            if (productVO == null) {
+                ToastUtils.c("请选择要购买的会员");
+            } else {
+                xbqVipActivity.startPay(productVO, valueOf);
+            }
+        }
+    }
+
+}

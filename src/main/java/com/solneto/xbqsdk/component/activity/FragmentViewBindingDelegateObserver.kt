@@ -1,0 +1,15 @@
+package com.solneto.xbqsdk.component.activity
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Lifecycle observer built around a possibly null delegate; it handles only onCreate.
+ */
+class FragmentViewBindingDelegateObserver(delegate: FragmentViewBindingDelegate<ViewBinding>?) :
+    DefaultLifecycleObserver {
+    override fun onCreate(owner: LifecycleOwner) {
+        throw NullPointerException()
+    }
+}
