@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.solneto.wordeditor.vip.FeatureEnum
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.net.common.vo.UserFeatureVO
+import com.solneto.xbqsdk.net.common.vo.formatFeature
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import com.solneto.xbqsdk.util.ensurePermission
 import unnamed.LoginUtils

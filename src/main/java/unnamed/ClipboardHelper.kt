@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import com.blankj.utilcode.util.ToastUtils
+
+object ClipboardHelper {
+    fun copyText(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
+        ToastUtils.showShort("已复制")
+    }
+}
