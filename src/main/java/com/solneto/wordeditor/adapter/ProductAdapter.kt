@@ -15,13 +15,13 @@ class ProductAdapter : BaseQuickAdapter<ProductItem, BaseViewHolder>(R.layout.it
         val index = holder.absoluteAdapterPosition
 
         ItemProductBinding.bind(holder.itemView).apply {
-            priceText.text = item.price()
-            oldPriceText.text = item.oldPrice()
-            productNameText.text = item.product.name
-            descriptionText.text = item.product.description
+            tvPrice.text = item.price()
+            tvOldPrice.text = item.oldPrice()
+            tvProductName.text = item.product.name
+            tvDescription.text = item.product.description
 
             // Assigning replaces the paint's other flags, leaving only strike-through.
-            oldPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             imgXscx.visibility =
                 if (index > 0) View.VISIBLE
                 else View.GONE
@@ -29,19 +29,19 @@ class ProductAdapter : BaseQuickAdapter<ProductItem, BaseViewHolder>(R.layout.it
             // Both branches set every background and text color. A recycled row therefore never
             // keeps the previous item's checked look.
             if (item.checked) {
-                descriptionText.setBackgroundResource(R.drawable.bg_buy_tag_on)
+                tvDescription.setBackgroundResource(R.drawable.bg_buy_tag_on)
                 itemContainer.setBackgroundResource(R.drawable.icon_buy_on)
                 val color = context.resources.getColor(R.color.buy_vip_bg)
-                priceText.setTextColor(color)
-                oldPriceText.setTextColor(color)
-                productNameText.setTextColor(color)
+                tvPrice.setTextColor(color)
+                tvOldPrice.setTextColor(color)
+                tvProductName.setTextColor(color)
             } else {
-                descriptionText.setBackgroundResource(R.drawable.bg_buy_tag_def)
+                tvDescription.setBackgroundResource(R.drawable.bg_buy_tag_def)
                 itemContainer.setBackgroundResource(R.drawable.icon_buy_def)
                 val color = context.resources.getColor(R.color.vip_color)
-                priceText.setTextColor(color)
-                oldPriceText.setTextColor(color)
-                productNameText.setTextColor(color)
+                tvPrice.setTextColor(color)
+                tvOldPrice.setTextColor(color)
+                tvProductName.setTextColor(color)
             }
         }
     }

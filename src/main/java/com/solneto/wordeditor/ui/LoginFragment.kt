@@ -26,11 +26,11 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.appIcon.setImageResource(b.a())
 
-        binding.btnGoRegister.bindClick {
+        binding.goRegisterButton.bindClick {
             (requireActivity() as LoginActivity).binding.viewPager.setCurrentItem(1, true)
         }
 
-        binding.btnLogin.bindClick {
+        binding.loginButton.bindClick {
             launch {
                 login()
             }
@@ -38,18 +38,18 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
 
         binding.readPrivacyCheckBox.setOnCheckedChangeListener(PrivacyCheckListener(this))
 
-        binding.btnUserAgreement.bindClick {
+        binding.userAgreementButton.bindClick {
             XbqSdk.openUserAgreement(requireContext())
         }
 
-        binding.btnPrivacy.bindClick {
+        binding.privacyButton.bindClick {
             XbqSdk.openPrivacyPolicy(requireContext())
         }
     }
 
     private suspend fun login() {
-        val account = binding.etPhoneNumber.text()
-        val password = binding.etPassword.text()
+        val account = binding.phoneNumberEditText.text()
+        val password = binding.passwordEditText.text()
         // Validation stops at the first empty field, so the password is checked only when the
         // account passes.
         if (!account.validate(R.string.pls_type_user_name)

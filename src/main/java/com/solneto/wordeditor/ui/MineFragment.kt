@@ -43,22 +43,22 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         // Renew and buy are mutually exclusive on wordEditorAllowed, and both stay hidden whenever
         // charging is disabled.
         binding.vipPanel.visibility = if (viewModel.chargeEnabled) View.VISIBLE else View.GONE
-        binding.btnRenewVip.visibility =
+        binding.renewVipButton.visibility =
             if (viewModel.chargeEnabled && viewModel.wordEditorAllowed) View.VISIBLE else View.GONE
-        binding.btnBuyVip.visibility =
+        binding.buyVipButton.visibility =
             if (viewModel.chargeEnabled && !viewModel.wordEditorAllowed) View.VISIBLE else View.GONE
 
         // The expiry text depends only on wordEditorAllowed, so it can show even when the VIP
         // panel is hidden.
-        binding.tvVipExpireTime.text = viewModel.userFeatures
-        binding.tvVipExpireTime.visibility =
+        binding.vipExpireTimeText.text = viewModel.userFeatures
+        binding.vipExpireTimeText.visibility =
             if (viewModel.wordEditorAllowed) View.VISIBLE else View.GONE
 
         // The unlock badge follows exactly the same condition as the buy button.
         if (viewModel.chargeEnabled && !viewModel.wordEditorAllowed) {
-            binding.jiesuo.visibility = View.VISIBLE
+            binding.unlockText.visibility = View.VISIBLE
         } else {
-            binding.jiesuo.visibility = View.GONE
+            binding.unlockText.visibility = View.GONE
         }
     }
 
@@ -103,17 +103,17 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
 
         // 关于我们
-        binding.btnAboutUs.bindClick {
+        binding.aboutUsButton.bindClick {
             com.blankj.utilcode.util.a.d(AboutActivity::class.java)
         }
 
         // 隐私政策
-        binding.btnPrivacy.bindClick {
+        binding.privacyButton.bindClick {
             XbqSdk.showPrivacyAgreement(requireContext())
         }
 
         // 开通会员
-        binding.btnBuyVip.bindClick {
+        binding.buyVipButton.bindClick {
             requestVip(
                 this,
                 "minefragment",
@@ -126,7 +126,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
 
         // 续费会员
-        binding.btnRenewVip.bindClick {
+        binding.renewVipButton.bindClick {
             requestVip(
                 this,
                 "minefragment",
@@ -138,19 +138,19 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
 
         // 应用设置
-        binding.btnSetting.bindClick {
+        binding.settingButton.bindClick {
             requireLogin {
                 com.blankj.utilcode.util.a.d(SettingActivity::class.java)
             }
         }
 
         // 用户协议
-        binding.btnUserAgreement.bindClick {
+        binding.userAgreementButton.bindClick {
             XbqSdk.showUserAgreement(requireContext())
         }
 
         // 清除缓存
-        binding.btnClearCache.bindClick {
+        binding.clearCacheButton.bindClick {
             // The shown size adds three directories plus two in-app caches, so it reflects what
             // clearing may free.
             val size =
@@ -169,14 +169,14 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
 
         // 意见反馈
-        binding.btnFeedback.bindClick {
+        binding.feedbackButton.bindClick {
             requireLogin {
                 com.blankj.utilcode.util.a.d(FeedbackActivity::class.java)
             }
         }
 
         // 退出登录
-        binding.btnLoginOut.bindClick {
+        binding.loginOutButton.bindClick {
             // Refreshes right after logout so the panel shows the logged-out state at once.
             UserSession.logout()
             viewModel.refresh()

@@ -30,8 +30,8 @@ class RegisterFragment : BaseDbFragment<FragmentRegisterBinding>() {
             privacyButton.bind { XbqSdk.showPrivacyPolicy(requireContext()) }
             // Page 0 of the login pager, scrolled smoothly. Nothing happens when the fragment is
             // detached and activity is null.
-            backButton.bind { (activity as LoginActivity?)?.binding?.viewPager2?.run { setCurrentItem(0, true) } }
-            goLoginButton.bind { (activity as LoginActivity?)?.binding?.viewPager2?.run { setCurrentItem(0, true) } }
+            backButton.bind { (activity as LoginActivity?)?.binding?.viewPager?.run { setCurrentItem(0, true) } }
+            goLoginButton.bind { (activity as LoginActivity?)?.binding?.viewPager?.run { setCurrentItem(0, true) } }
             registerButton.bind {
                 launch {
                     val phoneNumber = phoneNumberEditText.textString()

@@ -1,7 +1,6 @@
 package com.solneto.wordeditor.ui
 
 import android.app.AlertDialog
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -56,13 +55,13 @@ class SettingActivity : VBActivity<ActivitySettingBinding>() {
             }
 
             btnDeleteAccount.bind {
-                // Deletion needs an explicit confirmation. The password comes from the view with
-                // id edt, looked up in this activity when confirm is tapped.
+                // Deletion needs an explicit confirmation. The password comes from the dialog's
+                // field edt when confirm is tapped.
+                val edt = layoutInflater.inflate(R.layout.dlg_delete_account, null) as EditText
                 AlertDialog.Builder(this@SettingActivity)
                     .setMessage(R.string.tips_delete_account)
-                    .setPositiveButton(R.string.confirm_to_delete_account,DialogInterface.OnClickListener{dialog, which ->
-                        confirmDeleteAccount(this@SettingActivity.findViewById(R.id.edt))
-                    })
+                    .setView(edt)
+                    .setPositiveButton(R.string.confirm_to_delete_account, DeleteAccountListener(this@SettingActivity, edt))
                     .setNegativeButton(R.string.cancel,null)
                     .show()
             }
@@ -71,7 +70,7 @@ class SettingActivity : VBActivity<ActivitySettingBinding>() {
         }
     }
 
-    private fun confirmDeleteAccount(ed: EditText) {
+    fun confirmDeleteAccount(ed: EditText) {
         // Runs in lifecycleScope, so the request is cancelled if the activity is destroyed first.
         // On success, updateLoginViews rechecks LoginManager and hides the account buttons only if
         // the user is no longer logged in.
@@ -96,5 +95,9 @@ class SettingActivity : VBActivity<ActivitySettingBinding>() {
             binding.btnLoginOut.visibility = View.GONE
             binding.btnDeleteAccount.visibility = View.GONE
         }
+    }
+
+    companion object {
+        const val REQUEST_CODE = 0
     }
 }
