@@ -17,7 +17,7 @@ import com.word.wordapp.wdwdsjbabcjif.R
 class AppIntroActivity : AppIntro() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).f()
+        ImmersionBar.with(this).init()
         setTransformer(AppIntroPageTransformerType.SlideOver)
         // Slides appear in the order they are added. All four share one background drawable and
         // colour set, so a new slide should pass the same arguments to match.

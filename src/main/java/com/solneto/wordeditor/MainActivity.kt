@@ -54,11 +54,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val bar = ImmersionBar.with(this)
-        bar.l.a = 0
-        bar.l.b = 0
-        bar.l.f = true
-        bar.k(true)
-        bar.f()
+        bar.transparentBar()
+        bar.statusBarDarkFont(true)
+        bar.init()
 
         fragments += HomeFragment()
         binding.bottomBar.addItem("首页", R.drawable.ic_tab_home)

@@ -3,7 +3,7 @@ package com.solneto.wordeditor
 import android.os.Bundle
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -39,7 +39,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.tvTitle.text = b.b()
+        binding.tvTitle.text = AppUtils.getAppName()
         // SDK setup and all network and ad work start only after privacy agreement.
         ensurePrivacyAgreed(this) {
             SdkInitializer.init(this@WelcomeActivity.applicationContext)

@@ -1,7 +1,7 @@
 package com.solneto.wordeditor.adapter
 
-import com.blankj.utilcode.util.i
-import com.blankj.utilcode.util.m
+import com.blankj.utilcode.util.SDCardUtils
+import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -14,7 +14,7 @@ class TemplateAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_h
 
     override fun convert(holder: BaseViewHolder, item: String) {
         ItemHomeTemplateBinding.bind(holder.itemView).apply {
-            val externalCacheDir = if (m.f()) i.a().externalCacheDir else null
+            val externalCacheDir = if (SDCardUtils.isSDCardEnableByEnvironment()) Utils.getApp().externalCacheDir else null
             val cacheParentFilePath = externalCacheDir?.absolutePath ?: ""
             // item is a file name used both here and under the jianli asset folder, so it must
             // name the same file in both.

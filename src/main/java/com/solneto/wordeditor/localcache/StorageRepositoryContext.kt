@@ -1,7 +1,7 @@
 package com.solneto.wordeditor.localcache
 
 import android.app.Application
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.Utils
 
 /**
  * Implemented as a function object so it can be passed wherever an Application provider is
@@ -9,6 +9,6 @@ import com.blankj.utilcode.util.i
  */
 internal object StorageRepositoryContext : () -> Application {
     override fun invoke(): Application {
-        return i.a()
+        return Utils.getApp()
     }
 }

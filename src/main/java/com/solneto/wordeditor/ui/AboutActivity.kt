@@ -19,20 +19,20 @@ import unnamed.onClick
 class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.q(this).d(R.color.bg).k(true).f()
-        binding.iconApp.setImageResource(AppUtils.a())
-        binding.appName.text = AppUtils.b()
-        binding.version.text = "V${AppUtils.f()}"
+        ImmersionBar.with(this).statusBarColor(R.color.bg).statusBarDarkFont(true).init()
+        binding.iconApp.setImageResource(AppUtils.getAppIconId())
+        binding.appName.text = AppUtils.getAppName()
+        binding.version.text = "V${AppUtils.getAppVersionName()}"
         // The configured "QQ" value is shown as a qq.com mail address.
         binding.email.text = "客服邮箱: ${AppConfig.get("QQ")}@qq.com"
 
         binding.btnBack.onClick { finish() }
         // The app icon leads to the developer info screen
         binding.iconApp.bindClick {
-            ActivityUtils.d(DevInfoActivity::class.java)
+            ActivityUtils.startActivity(DevInfoActivity::class.java)
         }
         // This overwrites the "V"-prefixed text set above, so only this label is visible.
-        binding.version.text = "版本: ${AppUtils.f()}"
+        binding.version.text = "版本: ${AppUtils.getAppVersionName()}"
         binding.footer.show("about", this)
     }
 }

@@ -49,9 +49,9 @@ class BuyVipActivity : BasePayActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityBuyvipBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.q(this)
-            .d(R.color.buy_vip_bg)
-            .f()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.buy_vip_bg)
+            .init()
         binding.btnBack.onClick { onBackPressed() }
         binding.btnBuyVip.onClick {
             PayFlow(wxEnvChecker)
@@ -118,7 +118,7 @@ class BuyVipActivity : BasePayActivity() {
                     adapter.setList(this)
                 }
         } else {
-            ToastUtils.c(response.message)
+            ToastUtils.showShort(response.message)
         }
     }
 

@@ -5,8 +5,10 @@ import android.widget.EditText;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import unnamed.CoroutineLauncher;
-import unnamed.KotlinIntrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Positive button of the delete-account dialog. It passes the EditText itself to the coroutine
@@ -23,11 +25,11 @@ public final class DeleteAccountListener implements DialogInterface.OnClickListe
         SettingActivity settingActivity = this.activity;
         EditText editText = this.editText;
         int requestCode = SettingActivity.REQUEST_CODE;
-        KotlinIntrinsics.checkNotNullParameter(settingActivity, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(editText, "$tv");
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(editText, "$tv");
         // Runs in the activity's lifecycle scope; this listener does not dismiss the dialog
         // itself.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settingActivity), null, new SettingActivity$deleteAccount$dlg$1$1(settingActivity, editText, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingActivity$deleteAccount$dlg$1$1(settingActivity, editText, null));
     }
 
     public final SettingActivity activity;

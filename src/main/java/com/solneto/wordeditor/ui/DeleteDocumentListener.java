@@ -7,8 +7,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.solneto.wordeditor.db.entity.DocBean;
 
-import unnamed.CoroutineLauncher;
-import unnamed.KotlinIntrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirm-button listener for deleting one document from the list.
@@ -25,14 +27,14 @@ public final class DeleteDocumentListener implements DialogInterface.OnClickList
         BottomSheetDialog bottomSheetDialog = this.dialog;
         MyDocumentActivity myDocumentActivity = this.activity;
         DocBean docBean = this.docBean;
-        KotlinIntrinsics.checkNotNullParameter(bottomSheetDialog, "$this_apply");
-        KotlinIntrinsics.checkNotNullParameter(myDocumentActivity, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(docBean, "$item");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "$this_apply");
+        Intrinsics.checkNotNullParameter(myDocumentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(docBean, "$item");
         // The confirmation dialog is closed before the deletion starts.
         dialogInterface.dismiss();
         // The coroutine runs in the bottom sheet's lifecycle scope, not the activity's, so its
         // lifetime follows that sheet.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(bottomSheetDialog), null, new MyDocumentActivity$initRecylerView$1$2$1$2$1$1(myDocumentActivity, docBean, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bottomSheetDialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyDocumentActivity$initRecylerView$1$2$1$2$1$1(myDocumentActivity, docBean, null));
     }
 
     public final BottomSheetDialog dialog;

@@ -24,8 +24,8 @@ class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            l()
-            f()
+            transparentStatusBar()
+            init()
         }
 
         binding.btnBack.bindClick {
@@ -58,10 +58,10 @@ class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding>() {
         // The screen closes only on success. On failure it stays open with the fields filled so
         // the user can retry.
         if (resp.success()) {
-            ToastUtils.b(R.string.submit_feedback_success)
+            ToastUtils.showShort(R.string.submit_feedback_success)
             finish()
         } else {
-            ToastUtils.c(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 

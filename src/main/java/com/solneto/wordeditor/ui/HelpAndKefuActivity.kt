@@ -15,9 +15,9 @@ class HelpAndKefuActivity : Hilt_HelpAndKefuActivity<ActivityHelpAndKefuBinding>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            d(R.color.bg)
-            k(true)
-            f()
+            statusBarColor(R.color.bg)
+            statusBarDarkFont(true)
+            init()
         }
 
         binding.titleBar.track("helpandkefu", this)

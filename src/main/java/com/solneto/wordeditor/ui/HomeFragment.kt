@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.solneto.wordeditor.MainActivity
@@ -59,21 +60,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            l.a = 0
-            k(true)
+            transparentStatusBar()
+            statusBarDarkFont(true)
             val resources = Resources.getSystem()
             // The fitted root is padded down by the system status bar height. This runs on every
             // resume, not once in onViewCreated.
             val id = resources.getIdentifier("status_bar_height", "dimen", "android")
 
             binding.rootLayout.setPadding(0, resources.getDimensionPixelSize(id), 0, 0)
-            f()
+            init()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appNameText.text = com.blankj.utilcode.util.b.b()
+        binding.appNameText.text = AppUtils.getAppName()
 
         // 模板列表
         binding.templateList.layoutManager = GridLayoutManager(context, 2)
@@ -140,7 +141,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         }
         binding.btnShortcutKey.bindClick {
-            ActivityUtils.d(ShortcutKeyActivity::class.java)
+            ActivityUtils.startActivity(ShortcutKeyActivity::class.java)
         }
         binding.btnViewMoreTemplates.bindClick {
             // 获取MainActivity的实例
@@ -158,7 +159,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     this,
                     "存储权限： 用于将文档及数据保存到sd卡中，避免因清除缓存而导致数据丢失"
                 ) {
-                    ActivityUtils.d(RichEditorActivity::class.java)
+                    ActivityUtils.startActivity(RichEditorActivity::class.java)
                 }
             }
         }
@@ -169,15 +170,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     // directly only when the query returns a document. Otherwise it goes through
                     // the "myDocuments" stage first.
                     if (FeatureChecker.hasFeature(FeatureEnum.WORD_EDITOR.name)) {
-                        ActivityUtils.d(MyDocumentActivity::class.java)
+                        ActivityUtils.startActivity(MyDocumentActivity::class.java)
                     } else {
                         lifecycleScope.launch {
                             val docs = db.docDao().queryDocs(1, 0)
                             if (docs.size > 0) {
-                                ActivityUtils.d(MyDocumentActivity::class.java)
+                                ActivityUtils.startActivity(MyDocumentActivity::class.java)
                             } else {
                                 this@HomeFragment.startStage("myDocuments", StageEnum.new_doc) {
-                                    ActivityUtils.d(MyDocumentActivity::class.java)
+                                    ActivityUtils.startActivity(MyDocumentActivity::class.java)
                                 }
                             }
                         }
@@ -194,7 +195,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             if (response.success()) {
                 homeJingxuanVideoAdapter.q(response.data!!)
             } else {
-                ToastUtils.c(response.message)
+                ToastUtils.showShort(response.message)
             }
         }
 

@@ -2,6 +2,7 @@ package com.solneto.wordeditor.ui;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solneto.wordeditor.ui.filechooser.StorageFileFragment;
 import com.solneto.wordeditor.utils.GlobalUtilsKt;
@@ -10,14 +11,15 @@ import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideo;
 
 import java.io.File;
 
-import unnamed.ItemClickListener;
-import unnamed.KotlinIntrinsics;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class shared by three screens. owner is cast by type, so a mismatched pair fails
  * with ClassCastException on the first click.
  */
-public final class ItemClickHandler implements ItemClickListener {
+public final class ItemClickHandler implements OnItemClickListener {
     public final int type;
 
     // type selects the owner: 0 = HomeFragment, 1 = PlayVideoActivity, otherwise StorageFileFragment
@@ -27,8 +29,8 @@ public final class ItemClickHandler implements ItemClickListener {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
                 int initialIndex = HomeFragment.INITIAL_INDEX;
-                KotlinIntrinsics.checkNotNullParameter(homeFragment, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The template adapter's items are Strings; the clicked one is passed straight to
                 // the detail screen.
                 TemplateDetailActivity.launcher.start((String) homeFragment.getTemplateAdapter().getItem(i));
@@ -36,8 +38,8 @@ public final class ItemClickHandler implements ItemClickListener {
             case 1:
                 PlayVideoActivity playVideoActivity = (PlayVideoActivity) this.owner;
                 PlayVideoActivity.Launcher launcher = PlayVideoActivity.launcher;
-                KotlinIntrinsics.checkNotNullParameter(playVideoActivity, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(playVideoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 OfficeVideo officeVideo = (OfficeVideo) playVideoActivity.getPlayListAdapter().getItem(i);
                 // VIP-only videos go through ensureVip with a callback that plays the video. Free
                 // videos play immediately.
@@ -50,12 +52,12 @@ public final class ItemClickHandler implements ItemClickListener {
             default:
                 StorageFileFragment storageFileFragment = (StorageFileFragment) this.owner;
                 StorageFileFragment.Companion companion = StorageFileFragment.companion;
-                KotlinIntrinsics.checkNotNullParameter(storageFileFragment, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(storageFileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 File file = (File) storageFileFragment.getFileAdapter().getItem(i);
                 // Only directories react to a click; tapping a plain file does nothing.
                 if (file.isDirectory()) {
-                    com.blankj.utilcode.util.c.a(file.getAbsolutePath());
+                    LogUtils.d(file.getAbsolutePath());
                     storageFileFragment.openDirectory(file);
                     return;
                 }

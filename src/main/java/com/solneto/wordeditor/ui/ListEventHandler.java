@@ -10,17 +10,20 @@ import com.solneto.xbqsdk.core.ui.product.vip.XbqVipAdapter;
 import com.solneto.xbqsdk.net.common.vo.ProductVO;
 import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideoCollection;
 
-import unnamed.CoroutineLauncher;
-import unnamed.ItemClickListener;
-import unnamed.KotlinIntrinsics;
-import unnamed.PullRefreshLayout;
-import unnamed.RefreshListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared handler. onItemClick branches on type, but onRefresh always casts owner to
  * MyDocumentActivity, whatever the type.
  */
-public final class ListEventHandler implements RefreshListener, ItemClickListener {
+public final class ListEventHandler implements OnRefreshListener, OnItemClickListener {
     public final int type;
     public final Object owner;
 
@@ -31,16 +34,16 @@ public final class ListEventHandler implements RefreshListener, ItemClickListene
             case 1:
                 VideoCourseFragment videoCourseFragment = (VideoCourseFragment) this.owner;
                 int initialPosition = VideoCourseFragment.initialPosition;
-                KotlinIntrinsics.checkNotNullParameter(videoCourseFragment, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(videoCourseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Opens the player for the clicked video collection.
                 PlayVideoActivity.launcher.start((OfficeVideoCollection) videoCourseFragment.getCollectionAdapter().getItem(i));
                 return;
             default:
                 XbqVipActivity xbqVipActivity = (XbqVipActivity) this.owner;
                 XbqVipActivity.Companion companion = XbqVipActivity.companion;
-                KotlinIntrinsics.checkNotNullParameter(xbqVipActivity, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(xbqVipActivity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 XbqVipAdapter vipAdapter = xbqVipActivity.getVipAdapter();
                 // The old selection is read before it is overwritten. It is null on the first
                 // pick, and then only the new row is redrawn.
@@ -65,11 +68,11 @@ public final class ListEventHandler implements RefreshListener, ItemClickListene
      * The reload is bound to the activity's lifecycle scope, so it is cancelled once the activity
      * is destroyed.
      */
-    public final void onRefresh(PullRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         MyDocumentActivity myDocumentActivity = (MyDocumentActivity) this.owner;
         int defaultFlags = MyDocumentActivity.DEFAULT_FLAGS;
-        KotlinIntrinsics.checkNotNullParameter(myDocumentActivity, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(refreshLayout, "it");
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(myDocumentActivity), null, new MyDocumentActivity$initRecylerView$2$1$1(myDocumentActivity, refreshLayout, null), 3);
+        Intrinsics.checkNotNullParameter(myDocumentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(myDocumentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyDocumentActivity$initRecylerView$2$1$1(myDocumentActivity, refreshLayout, null));
     }
 }

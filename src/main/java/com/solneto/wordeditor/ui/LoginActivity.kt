@@ -28,9 +28,9 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            d(R.color.white)
-            k(true)
-            f()
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true)
+            init()
         }
 
         // Order matters: login must be index 0 and register index 1, because onBackPressed and

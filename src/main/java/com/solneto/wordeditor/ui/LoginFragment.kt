@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.word.wordapp.wdwdsjbabcjif.R
 import com.solneto.wordeditor.databinding.FragmentLoginBinding
 import com.solneto.xbqsdk.XbqSdk
@@ -24,7 +24,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appIcon.setImageResource(b.a())
+        binding.appIcon.setImageResource(AppUtils.getAppIconId())
 
         binding.btnGoRegister.bindClick {
             (requireActivity() as LoginActivity).binding.viewPager.setCurrentItem(1, true)
@@ -63,7 +63,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>() {
             requireActivity().setResult(Activity.RESULT_OK)
             requireActivity().finish()
         } else {
-            ToastUtils.c(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 

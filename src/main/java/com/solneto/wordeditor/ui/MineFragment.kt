@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.word.wordapp.wdwdsjbabcjif.R
 import com.solneto.wordeditor.bean.viewmodel.MineViewModel
@@ -65,8 +66,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     override fun onResume() {
         super.onResume()
         immersionBar {
-            n(R.id.user_container)
-            k(false)
+            titleBar(R.id.user_container)
+            statusBarDarkFont(false)
         }
     }
 
@@ -98,13 +99,13 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         binding.userContainer.bindClick {
             // Does nothing when the user is already logged in.
             if (!viewModel.loggedIn) {
-                com.blankj.utilcode.util.a.d(LoginActivity::class.java)
+                ActivityUtils.startActivity(LoginActivity::class.java)
             }
         }
 
         // 关于我们
         binding.btnAboutUs.bindClick {
-            com.blankj.utilcode.util.a.d(AboutActivity::class.java)
+            ActivityUtils.startActivity(AboutActivity::class.java)
         }
 
         // 隐私政策
@@ -140,7 +141,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         // 应用设置
         binding.btnSetting.bindClick {
             requireLogin {
-                com.blankj.utilcode.util.a.d(SettingActivity::class.java)
+                ActivityUtils.startActivity(SettingActivity::class.java)
             }
         }
 
@@ -171,7 +172,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         // 意见反馈
         binding.btnFeedback.bindClick {
             requireLogin {
-                com.blankj.utilcode.util.a.d(FeedbackActivity::class.java)
+                ActivityUtils.startActivity(FeedbackActivity::class.java)
             }
         }
 

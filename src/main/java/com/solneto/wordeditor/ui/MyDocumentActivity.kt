@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -38,7 +39,6 @@ import unnamed.DocConverter
 import unnamed.ItemClickHandler
 import unnamed.ShareHelper
 import unnamed.click
-import unnamed.df
 import java.io.File
 import javax.inject.Inject
 
@@ -60,7 +60,7 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).apply { l() }.f()
+        ImmersionBar.with(this).apply { transparentStatusBar() }.init()
         binding.btnBack.click {
             finish()
         }
@@ -82,7 +82,7 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
             // An empty first page shows the no-data layout and leaves load-more disabled.
             if (data.size > 0) {
                 binding.refreshLayout.setEnableLoadMore(true)
-                adapter.q(data)
+                adapter.setList(data)
             } else {
                 binding.refreshLayout.setEnableLoadMore(false)
                 adapter.setEmptyView(R.layout.recycle_no_data)
@@ -189,7 +189,7 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
                     // The "_real.docx" suffix check makes the rename happen only once, so sharing
                     // again never appends the suffix a second time.
                     if (!item.docxPath.endsWith("_real.docx")) {
-                        df.d(item.docxPath)
+                        FileUtils.delete(item.docxPath)
                         item.docxPath = item.docxPath.replace(".docx", "_real.docx")
                         // The renamed path is written back to the database, so later shares and
                         // deleteDocument use the same docxPath.
@@ -197,9 +197,9 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
                             db.docDao().update(item)
                         }
                     }
-                    // The conversion from item.path into docxPath runs only when df.k returns
+                    // The conversion from item.path into docxPath runs only when FileUtils.isFileExists returns
                     // false for the target path.
-                    if (!df.k(item.docxPath)) {
+                    if (!FileUtils.isFileExists(item.docxPath)) {
                         docConvert.convert(File(item.path), File(item.docxPath))
                     }
                     dialog.doDismiss()
@@ -211,8 +211,8 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
 
     private suspend fun deleteDocument(item: DocBean) {
         db.docDao().delete(item)
-        df.d(item.path)
-        df.d(item.docxPath)
+        FileUtils.delete(item.path)
+        FileUtils.delete(item.docxPath)
         // The -1 guard skips removal when the item is no longer in the adapter list.
         val position = adapter.data.indexOf(item)
         if (position != -1) {

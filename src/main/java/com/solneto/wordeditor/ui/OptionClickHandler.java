@@ -21,16 +21,17 @@ import com.solneto.xbqsdk.core.ui.product.vip.XbqVipActivity;
 import com.solneto.xbqsdk.net.common.vo.ProductVO;
 import com.solneto.xbqsdk.net.constants.PayTypeEnum;
 
-import unnamed.ItemChildClickListener;
-import unnamed.ItemClickListener;
-import unnamed.KotlinIntrinsics;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewClickBinder;
 
 /**
  * Each callback casts owner to a different class, so an instance works only for the callback that
  * matches its owner.
  */
-public final class OptionClickHandler implements ItemChildClickListener, ItemClickListener, FragmentResultListener {
+public final class OptionClickHandler implements OnItemChildClickListener, OnItemClickListener, FragmentResultListener {
     public final Object owner;
 
 
@@ -38,7 +39,7 @@ public final class OptionClickHandler implements ItemChildClickListener, ItemCli
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         FontSettingFragment fontSettingFragment = (FontSettingFragment) this.owner;
         int defaultIndex = FontSettingFragment.DEFAULT_INDEX;
-        KotlinIntrinsics.checkNotNullParameter(fontSettingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fontSettingFragment, "this$0");
         FontSettingFragment.FontCallback fontCallback = fontSettingFragment.fontCallback;
         // With no callback set, the click is ignored and the font panel stays open.
         if (fontCallback != null) {
@@ -48,7 +49,7 @@ public final class OptionClickHandler implements ItemChildClickListener, ItemCli
             Fragment findFragmentByTag = fontSettingFragment.getParentFragmentManager().findFragmentByTag(EditorMenuFragment.class.getName());
             // The editor menu must already be in the parent manager, tagged with its class name;
             // if it is absent, this check fails before anything is committed.
-            KotlinIntrinsics.checkNotNull(findFragmentByTag);
+            Intrinsics.checkNotNull(findFragmentByTag);
             // Removing this panel and showing the menu in one transaction makes the swap take
             // effect in a single commit.
             remove.show(findFragmentByTag).commit();
@@ -65,22 +66,22 @@ public final class OptionClickHandler implements ItemChildClickListener, ItemCli
     public final void showDocumentMenu(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MyDocumentActivity myDocumentActivity = (MyDocumentActivity) this.owner;
         int defaultFlags = MyDocumentActivity.DEFAULT_FLAGS;
-        KotlinIntrinsics.checkNotNullParameter(myDocumentActivity, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(myDocumentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "view");
         DocBean docBean = (DocBean) myDocumentActivity.getAdapter().getItem(i);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(myDocumentActivity);
         DlgDocumentOperateBinding bind = DlgDocumentOperateBinding.bind(bottomSheetDialog.getLayoutInflater().inflate(R.layout.dlg_document_operate, null, false));
-        KotlinIntrinsics.checkNotNullExpressionValue(bind, "inflate(layoutInflater, null, false)");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(layoutInflater, null, false)");
         bottomSheetDialog.setContentView(bind.root);
         LinearLayout linearLayout = bind.btnShare;
-        KotlinIntrinsics.checkNotNullExpressionValue(linearLayout, "dlgBinding.btnShare");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "dlgBinding.btnShare");
         // Each button action receives the dialog so it can close it itself.
         ViewClickBinder.bindClick(linearLayout, new MyDocumentActivity$initRecylerView$1$2$1$1(bottomSheetDialog, myDocumentActivity, docBean));
         LinearLayout linearLayout2 = bind.btnDelete;
-        KotlinIntrinsics.checkNotNullExpressionValue(linearLayout2, "dlgBinding.btnDelete");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "dlgBinding.btnDelete");
         ViewClickBinder.bindClick(linearLayout2, new MyDocumentActivity$initRecylerView$1$2$1$2(bottomSheetDialog, myDocumentActivity, docBean));
         TextView textView = bind.btnCancel;
-        KotlinIntrinsics.checkNotNullExpressionValue(textView, "dlgBinding.btnCancel");
+        Intrinsics.checkNotNullExpressionValue(textView, "dlgBinding.btnCancel");
         ViewClickBinder.bindClick(textView, new MyDocumentActivity$initRecylerView$1$2$1$3(bottomSheetDialog));
         // Tapping outside the sheet dismisses it the same way Cancel does.
         bottomSheetDialog.setCanceledOnTouchOutside(true);
@@ -91,9 +92,9 @@ public final class OptionClickHandler implements ItemChildClickListener, ItemCli
     public final void onFragmentResult(String str, Bundle bundle) {
         XbqVipActivity xbqVipActivity = (XbqVipActivity) this.owner;
         XbqVipActivity.Companion companion = XbqVipActivity.companion;
-        KotlinIntrinsics.checkNotNullParameter(xbqVipActivity, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
-        KotlinIntrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(xbqVipActivity, "this$0");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         String string = bundle.getString("clickPayButton");
         // A missing key is handed over as an empty string instead of null.
         PayTypeEnum valueOf = PayTypeEnum.valueOf(string == null ? "" : string);
@@ -102,7 +103,7 @@ public final class OptionClickHandler implements ItemChildClickListener, ItemCli
             // only prompted to choose a membership.
             ProductVO productVO = xbqVipActivity.getVipAdapter().selectedProduct;
             if (productVO == null) {
-                ToastUtils.c("请选择要购买的会员");
+                ToastUtils.showShort("请选择要购买的会员");
             } else {
                 xbqVipActivity.startPay(productVO, valueOf);
             }

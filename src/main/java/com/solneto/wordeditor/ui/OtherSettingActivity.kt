@@ -18,8 +18,8 @@ class OtherSettingActivity : BaseActivity<ActivityOtherSettingBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         immersionBar {
-            d(R.color.bg)
-            k(true)
+            statusBarColor(R.color.bg)
+            statusBarDarkFont(true)
         }
         binding.btnBack.bindClick { finish() }
         binding.btnSetBatteryWhiteList.bindClick {

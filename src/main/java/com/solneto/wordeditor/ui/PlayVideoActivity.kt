@@ -7,8 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
+import com.gyf.immersionbar.ImmersionBar
 import com.word.wordapp.wdwdsjbabcjif.R
 import com.solneto.wordeditor.adapter.CollectionPlayListAdapter
 import com.solneto.wordeditor.adapter.RecommendVideoAdapter
@@ -40,7 +43,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>() {
      */
     companion object Launcher {
         fun start(videoCollection: OfficeVideoCollection) {
-            com.blankj.utilcode.util.a.c(Bundle().apply {
+            ActivityUtils.startActivity(Bundle().apply {
                 putParcelable("videoCollection", videoCollection)
             }, PlayVideoActivity::class.java)
         }
@@ -62,10 +65,10 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.gyf.immersionbar.c.q(this).apply {
-            d(R.color.bg)
-            k(true)
-            f()
+        ImmersionBar.with(this).apply {
+            statusBarColor(R.color.bg)
+            statusBarDarkFont(true)
+            init()
         }
         // A passed video takes precedence over the collection; see the branch below.
         currentVideo = intent.getParcelableExtra("video")
@@ -143,7 +146,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>() {
                     video.isNeedVip =
                         video.isNeedVip && AppConfig.isSysConfigOn(SysConfigEnum.IS_CHARGE)
                 }
-                playListAdapter.q(videos.data!!)
+                playListAdapter.setList(videos.data!!)
                 // Auto-select only when nothing is chosen yet. An empty list leaves the player
                 // idle.
                 if (currentVideo == null && videos.data!!.isNotEmpty()) {
@@ -154,14 +157,14 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>() {
                 // Stays -1 when nothing is selected or the selected video is not in this
                 // collection.
                 val index =
-                    playListAdapter.b.indexOfFirst { x -> playListAdapter.selectedVideo != null && x.id == playListAdapter.selectedVideo!!.id }
+                    playListAdapter.data.indexOfFirst { x -> playListAdapter.selectedVideo != null && x.id == playListAdapter.selectedVideo!!.id }
                 if (index != RecyclerView.NO_POSITION) {
                     binding.recyclerCurrentCollection.scrollToPosition(index)
                 } else {
-                    com.blankj.utilcode.util.c.a("selected index is -1")
+                    LogUtils.d("selected index is -1")
                 }
             } else {
-                ToastUtils.c(videos.message)
+                ToastUtils.showShort(videos.message)
             }
         }
     }
@@ -175,9 +178,9 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>() {
                 )
             )
             if (recommendVideos.success()) {
-                recommendVideoAdapter.q(recommendVideos.data!!)
+                recommendVideoAdapter.setList(recommendVideos.data!!)
             } else {
-                ToastUtils.c(recommendVideos.message)
+                ToastUtils.showShort(recommendVideos.message)
             }
         }
     }

@@ -47,14 +47,14 @@ class RegisterFragment : BaseDbFragment<FragmentRegisterBinding>() {
 
                     // 两次密码不一致
                     if (password != twicePassword) {
-                        ToastUtils.b(R.string.twice_password_is_not_the_same)
+                        ToastUtils.showShort(R.string.twice_password_is_not_the_same)
                         return@launch
                     }
 
                     // 注册
                     val result = userRepository.register(phoneNumber, password)
                     if (result.success()) {
-                        ToastUtils.b(R.string.regist_and_login_successful)
+                        ToastUtils.showShort(R.string.regist_and_login_successful)
                         // The result is set before finish so the caller receives RESULT_OK. The
                         // success text says registering also logs the user in.
                         activity?.setResult(Activity.RESULT_OK)

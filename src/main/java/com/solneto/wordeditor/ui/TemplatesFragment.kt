@@ -63,6 +63,6 @@ class TemplatesFragment : Hilt_TemplatesFragment<FragmentTemplatesBinding>() {
                 dataList.add(it)
             }
         }
-        templateAdapter.q(dataList)
+        templateAdapter.setList(dataList)
     }
 }

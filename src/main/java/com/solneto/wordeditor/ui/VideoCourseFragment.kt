@@ -71,8 +71,8 @@ class VideoCourseFragment : Hilt_VideoCourseFragment<FragmentVideoCourseBinding>
         if (response.success()) {
             // Clearing first makes a reload replace the list instead of appending to it.
             collectionAdapter.data.clear()
-            collectionAdapter.q(response.data!!)
-        } else ToastUtils.c(response.message)
+            collectionAdapter.setList(response.data!!)
+        } else ToastUtils.showShort(response.message)
     }
 
     override fun useEventBus(): Boolean {

@@ -8,16 +8,11 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ToastUtils
-import com.hjq.permissions.g
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import com.solneto.xbqsdk.R
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.util.dialog.XbqDialogFactory
-import unnamed.c10
-import unnamed.ty
-import unnamed.v10
-import unnamed.wb0
-import unnamed.y10
-import unnamed.yf0
 
 /**
  * Shows an explanation dialog before requesting. A partial grant calls neither callback, and a
@@ -34,8 +29,8 @@ fun Fragment.ensurePermission(
         onAllGranted?.invoke()
         return
     }
-    // If g.a accepts the whole array, the callback runs at once without a dialog.
-    if (g.a(requireContext(), *permissions)) {
+    // If XXPermissions.isGranted accepts the whole array, the callback runs at once without a dialog.
+    if (XXPermissions.isGranted(requireContext(), *permissions)) {
         onAllGranted?.invoke()
         return
     }
@@ -50,54 +45,30 @@ fun Fragment.ensurePermission(
         onConfirm = {
             val popup = showPermissionPopup(requireView(), message)
 
-            g(this)
-                .b(permissions)
-                .c(object : ty {
+            XXPermissions.with(this)
+                .permission(permissions)
+                .request(object : OnPermissionCallback {
                     // When allGranted is false, neither onAllGranted nor onDenied runs; only a
                     // toast appears.
-                    override fun b(permissions: List<String>, allGranted: Boolean) {
+                    override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                         // The popup opens when the request starts, so every result path must
                         // dismiss it first.
                         popup.dismiss()
                         if (allGranted) {
                             onAllGranted?.invoke()
                         } else {
-                            ToastUtils.d("部分权限未正常授予")
+                            ToastUtils.showLong("部分权限未正常授予")
                         }
                     }
 
                     // onDenied receives the list passed here, not the original request array.
-                    override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+                    override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                         popup.dismiss()
                         onDenied?.invoke(permissions)
                         if (doNotAskAgain) {
-                            ToastUtils.d("被永久拒绝授权，请手动授予权限")
+                            ToastUtils.showLong("被永久拒绝授权，请手动授予权限")
                             // 跳转到系统设置页，让用户手动授权
-                            if (!v10.n(this@ensurePermission)) {
-                                val activity = this@ensurePermission.activity
-                                if (!v10.l(activity)) {
-                                    if (!v10.n(this@ensurePermission)) {
-                                        if (permissions.isEmpty()) {
-                                            c10.d(
-                                                wb0(this@ensurePermission),
-                                                yf0.j(
-                                                    activity,
-                                                    null
-                                                )
-                                            )
-                                        } else {
-                                            c10.e(
-                                                wb0(this@ensurePermission),
-                                                y10.M(
-                                                    activity,
-                                                    permissions
-                                                ),
-                                                1025
-                                            )
-                                        }
-                                    }
-                                }
-                            }
+                            XXPermissions.startPermissionActivity(this@ensurePermission, permissions)
                         }
                     }
                 })
@@ -105,7 +76,7 @@ fun Fragment.ensurePermission(
         },
         onCancel = {
             onDenied?.invoke(permissions.filter { permission ->
-                !g.a(requireContext(), permission)
+                !XXPermissions.isGranted(requireContext(), permission)
             })
         }
     ).a()
@@ -120,7 +91,7 @@ fun Activity.ensurePermissionActivity(
         onAllGranted.invoke()
         return
     }
-    if (g.a(this, *permissions)) {
+    if (XXPermissions.isGranted(this, *permissions)) {
         onAllGranted.invoke()
         return
     }
@@ -138,24 +109,24 @@ fun Activity.ensurePermissionActivity(
         onConfirm = {
             val popup = showPermissionPopup(findViewById(android.R.id.content), permissionMessage)
 
-            g(this)
-                .b(permissions)
-                .c(object : ty {
-                    override fun b(permissions: List<String>, allGranted: Boolean) {
+            XXPermissions.with(this)
+                .permission(permissions)
+                .request(object : OnPermissionCallback {
+                    override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                         popup.dismiss()
                         if (allGranted) {
                             onAllGranted.invoke()
                         } else {
-                            ToastUtils.d("部分权限未正常授予")
+                            ToastUtils.showLong("部分权限未正常授予")
                         }
                     }
 
-                    override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+                    override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                         popup.dismiss()
                         onDenied?.invoke(permissions)
                         if (doNotAskAgain) {
-                            ToastUtils.d("被永久拒绝授权，请手动授予权限")
-                            g.d(this@ensurePermissionActivity, permissions)
+                            ToastUtils.showLong("被永久拒绝授权，请手动授予权限")
+                            XXPermissions.startPermissionActivity(this@ensurePermissionActivity, permissions)
                         }
                     }
                 })
@@ -163,7 +134,7 @@ fun Activity.ensurePermissionActivity(
         },
         onCancel = {
             onDenied?.invoke(permissions.filter { permission ->
-                !g.a(this, permission)
+                !XXPermissions.isGranted(this, permission)
             })
             it.dismiss()
         }

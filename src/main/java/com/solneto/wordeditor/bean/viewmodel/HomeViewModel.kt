@@ -28,7 +28,7 @@ class HomeViewModel(private val officeEditorApi: OfficeEditorApi) : ViewModel() 
             if (success()) {
                 collections = data!!
             } else {
-                ToastUtils.c(message)
+                ToastUtils.showShort(message)
                 collections = emptyList()
             }
         }

@@ -18,12 +18,18 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i
+import com.blankj.utilcode.util.Utils
 import com.even.mricheditor.ActionType
 import com.even.mricheditor.ui.ActionImageView
+import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.WaitDialog
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.word.wordapp.wdwdsjbabcjif.R
 import com.solneto.wordeditor.bean.event.NewDocumentEvent
 import com.solneto.wordeditor.databinding.ActivityRichEditorBinding
@@ -34,10 +40,10 @@ import com.solneto.wordeditor.ui.editor.fragment.EditTableDialog
 import com.solneto.wordeditor.ui.editor.fragment.EditorMenuFragment
 import com.solneto.xbqsdk.util.coroutine.awaitTask
 import com.solneto.xbqsdk.util.coroutine.launchCoroutine
-import com.yalantis.ucrop.UCropActivity
-import com.yalantis.ucrop.UCropMultipleActivity
+import com.yalantis.ucrop.UCrop
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 import unnamed.ActionCallback
 import unnamed.ActionClickListener
@@ -62,14 +68,7 @@ import unnamed.SizeActionRunnable
 import unnamed.TableListener
 import unnamed.TextFileUtils
 import unnamed.WindowInsetsHelper
-import unnamed.a0
 import unnamed.bind
-import unnamed.h9
-import unnamed.lb0
-import unnamed.nd
-import unnamed.sv
-import unnamed.xy
-import unnamed.yy
 
 @AndroidEntryPoint
 class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() {
@@ -91,11 +90,11 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.gyf.immersionbar.c
-            .q(this)
+        ImmersionBar
+            .with(this)
             .apply {
-                l()
-                f()
+                transparentStatusBar()
+                init()
             }
         editType = intent.getIntExtra(EXTRA_EDIT_TYPE, EDIT_TYPE_NEW)
         doc = intent.getParcelableExtra(EXTRA_DOC)
@@ -178,8 +177,8 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
                     launchCoroutine {
                         db.docDao().insert(doc!!)
                         updateTitle()
-                        nd.b()
-                            .f(NewDocumentEvent(doc!!))
+                        EventBus.getDefault()
+                            .post(NewDocumentEvent(doc!!))
                         if (doc!!.docxPath.isNotEmpty()) {
                             FileUtils.delete(doc!!.docxPath)
                         }
@@ -263,7 +262,7 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
                 }
                 val response = docConvert.convert(File(docxPath), File(htmlPath))
                 if (!response.success()) {
-                    ToastUtils.c(response.message)
+                    ToastUtils.showShort(response.message)
                     dialog.doDismiss()
                     updateTitle()
                     return@launchCoroutine
@@ -289,15 +288,15 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
         RichEditorCallback.HtmlCallback, RichEditorCallback.HtmlChangeListener {
         override fun onGetHtml(html: String) {
             if (html.isEmpty()) {
-                ToastUtils.c("请输入文档内容")
+                ToastUtils.showShort("请输入文档内容")
                 return
             }
-            com.blankj.utilcode.util.c.a(html)
+            LogUtils.d(html)
             TextFileUtils.writeFileFromString(FileUtils.getFileByPath(doc.path), html, false)
             if (doc.docxPath.isNotEmpty()) {
                 FileUtils.delete(doc.docxPath)
             }
-            ToastUtils.c("保存成功")
+            ToastUtils.showShort("保存成功")
         }
     }
 
@@ -341,16 +340,16 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
     }
 
     private fun insertImage() {
-        val selectionModel = xy(yy(this))
-        val config = selectionModel.a
-        config.W = ImageLoaderEngine.InstanceHolder.instance
+        val selectionModel = PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
+        selectionModel.setImageEngine(ImageLoaderEngine.InstanceHolder.instance)
         // 裁剪：压缩为 JPEG 后启动单图或多图裁剪页面
-        config.X = object : h9 {
-            override fun a(
+        selectionModel.setCropEngine(object : CropFileEngine {
+            override fun onStartCrop(
                 fragment: Fragment?,
                 sourceUri: Uri?,
                 destinationUri: Uri?,
-                dataSources: ArrayList<String>
+                dataSources: ArrayList<String>,
+                requestCode: Int
             ) {
                 val source = sourceUri!!
                 val destination = destinationUri!!
@@ -358,38 +357,28 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
                     throw IllegalArgumentException("Missing required parameters, count cannot be less than 1")
                 }
                 val uCrop = if (dataSources.size == 1) {
-                    lb0(source, destination)
+                    UCrop.of(source, destination)
                 } else {
-                    lb0(source, destination, dataSources)
+                    UCrop.of(source, destination, dataSources)
                 }
                 val cropImageEngine = CropImageEngine()
-                val totalDataSource = uCrop.b.getStringArrayList("com.yalantis.ucrop.CropTotalDataSource")
-                uCrop.b.getBoolean("com.yalantis.ucrop.CustomLoaderCropBitmap", false)
-                totalDataSource?.size
-                a0.a = cropImageEngine
-                val options = Bundle()
-                options.putString("com.yalantis.ucrop.CompressionFormatName", Bitmap.CompressFormat.JPEG.name)
-                options.putInt("com.yalantis.ucrop.CompressionQuality", 70)
-                uCrop.b.putAll(options)
+                uCrop.setImageEngine(cropImageEngine)
+                val options = UCrop.Options()
+                options.setCompressionFormat(Bitmap.CompressFormat.JPEG)
+                options.setCompressionQuality(70)
+                uCrop.withOptions(options)
                 val host = fragment!!
-                val cropDataSources = uCrop.b.getStringArrayList("com.yalantis.ucrop.CropTotalDataSource")
-                if (cropDataSources != null && cropDataSources.size > 1) {
-                    uCrop.a.setClass(this@RichEditorActivity, UCropMultipleActivity::class.java)
-                } else {
-                    uCrop.a.setClass(this@RichEditorActivity, UCropActivity::class.java)
-                }
-                uCrop.a.putExtras(uCrop.b)
-                host.startActivityForResult(uCrop.a, 69)
+                uCrop.start(this@RichEditorActivity, host, 69)
             }
-        }
-        selectionModel.forResult(object : sv<LocalMedia> {
-            override fun a(result: ArrayList<LocalMedia>?) {
+        })
+        selectionModel.forResult(object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: ArrayList<LocalMedia>?) {
                 if (result == null || result.isEmpty()) return
                 val media = result[0]
                 media?.let {
                     val editor = jsBridge
                     if (editor != null) {
-                        val fileName = it.B
+                        val fileName = it.fileName
                         // 将裁剪后的图片转为 base64 data url 插入编辑器
                         val encoded = Base64.encode(
                             TextFileUtils.readFile2Bytes(FileUtils.getFileByPath(it.cutPath)),
@@ -432,7 +421,7 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
                 pageLoaded = true
                 if (html.isNotEmpty()) jsBridge?.setHtml(html)
                 if (KeyboardUtils.getNavigationBarHeight(window) <= 0) {
-                    val m = i.a().getSystemService(
+                    val m = Utils.getApp().getSystemService(
                         "input_method"
                     ) as InputMethodManager?
                     m?.toggleSoftInput(0, 0)
@@ -453,7 +442,7 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
         override fun onActionStateChanged(actionType: ActionType, value: String) {
             val actionImageView = binding.llActionBarContainer
                 .findViewWithTag<ActionImageView>(actionType)
-            actionImageView?.post(com.even.mricheditor.ui.a(actionImageView, actionType, value))
+            actionImageView?.notifyFontStyleChange(actionType, value)
             val fragment: EditorMenuFragment = mEditorMenuFragment
             when (actionType) {
                 ActionType.BOLD, ActionType.ITALIC, ActionType.UNDERLINE, ActionType.SUBSCRIPT, ActionType.SUPERSCRIPT, ActionType.STRIKETHROUGH, ActionType.JUSTIFY_LEFT, ActionType.JUSTIFY_CENTER, ActionType.JUSTIFY_RIGHT, ActionType.JUSTIFY_FULL, ActionType.ORDERED, ActionType.UNORDERED, ActionType.NORMAL, ActionType.H1, ActionType.H2, ActionType.H3, ActionType.H4, ActionType.H5, ActionType.H6 -> fragment.binding.root.post(

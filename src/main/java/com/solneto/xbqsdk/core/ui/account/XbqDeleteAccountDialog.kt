@@ -33,7 +33,7 @@ fun ComponentActivity.showDeleteAccountDialog(
                     } else {
                         // On failure the dialog stays open with the typed password, so the user
                         // can retry after seeing the server message.
-                        ToastUtils.d(response.message)
+                        ToastUtils.showLong(response.message)
                     }
                 }
                 // The dialog is dismissed only after the account was deleted

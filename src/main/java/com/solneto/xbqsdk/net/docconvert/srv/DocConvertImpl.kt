@@ -3,6 +3,9 @@ package com.solneto.xbqsdk.net.docconvert.srv
 import android.content.Context
 import android.net.Uri
 
+import com.blankj.utilcode.util.UriUtils
+import com.google.gson.Gson
+
 import com.solneto.xbqsdk.net.base.DataResponse
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import com.solneto.xbqsdk.net.docconvert.convertparams.Pdf2ImageParam
@@ -16,8 +19,6 @@ import java.util.UUID
 
 import unnamed.SysConfigUtils
 import unnamed.applyIf
-import unnamed.ph0
-import unnamed.zl
 
 /**
  * All three lateinit fields must be assigned before any conversion runs; reading one unset throws,
@@ -107,7 +108,7 @@ class DocConvertImpl {
                     .setInputFiles(arrayListOf(taskInputFileDto))
                 // The convert param is only set when one is given; otherwise the dto carries none.
                 applyIf(dto, convertParam != null) {
-                    it.setConvertParam(zl().g(convertParam))
+                    it.setConvertParam(Gson().toJson(convertParam))
                 }
                 val res = convertAndDownload(dto)
                 //删除已上传的源文件
@@ -145,7 +146,7 @@ class DocConvertImpl {
                 val dto = StartTaskDto(convertType)
                     .setInputFiles(arrayListOf(taskInputFileDto))
                 applyIf(dto, convertParam != null) {
-                    it.setConvertParam(zl().g(convertParam))
+                    it.setConvertParam(Gson().toJson(convertParam))
                 }
                 val res = convertAndDownload(dto)
                 //删除已上传的源文件
@@ -200,7 +201,7 @@ class DocConvertImpl {
                 val dto = StartTaskDto(convertType)
                     .setInputFiles(tmpList)
                 applyIf(dto, convertParam != null) {
-                    it.setConvertParam(zl().g(convertParam))
+                    it.setConvertParam(Gson().toJson(convertParam))
                 }
                 val res = convertAndDownload(dto)
                 // On failure this returns before the delete below, so the uploaded sources stay in
@@ -244,7 +245,7 @@ class DocConvertImpl {
         }
         val file = res.data
         // The PDF from the first step is the input to pdf2image, and that PDF stays in cacheDir.
-        return convert1toMany(ConvertTypeEnum.pdf2image, ph0.a(file), null, convertParam)
+        return convert1toMany(ConvertTypeEnum.pdf2image, UriUtils.file2Uri(file), null, convertParam)
     }
 
     /**
@@ -256,7 +257,7 @@ class DocConvertImpl {
             return DataResponse.fail(res.message)
         }
         val file = res.data
-        return convert1toMany(ConvertTypeEnum.pdf2image, ph0.a(file), null, convertParam)
+        return convert1toMany(ConvertTypeEnum.pdf2image, UriUtils.file2Uri(file), null, convertParam)
     }
 
 }
