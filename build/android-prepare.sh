@@ -28,6 +28,8 @@ for aar in "$target"/aars/*.aar; do
         fi
         touch "$dir/.done"
     fi
+    # Kotlin finds a library's top-level functions (lifecycleScope, viewModelScope...) through its module file.
+    [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         res_args+=(-S "$dir/res")
         pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)

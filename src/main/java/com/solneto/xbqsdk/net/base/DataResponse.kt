@@ -8,5 +8,7 @@ class DataResponse<T>(code: Int = 0, message: String = "", val data: T? = null) 
         fun <T> success(data: T) = DataResponse(0, "", data)
 
         fun <T> fail(message: String?) = DataResponse<T>(-1, message ?: "")
+
+        fun <T> fail(code: Int, message: String?) = DataResponse<T>(code, message ?: "")
     }
 }

@@ -14,12 +14,12 @@ import java.util.concurrent.atomic.AtomicBoolean
  * 轮询创建任务的状态
  */
 internal class ConvertTaskStateFetcher(
-    private val api: ConvertTaskApi,
+    val api: ConvertTaskApi,
     private val maxAttempts: Int,
-    private val pollInterval: Long
+    val pollInterval: Long
 ) {
-    private val cancelled = AtomicBoolean(false)
-    private var attempts: Int = 0
+    val cancelled = AtomicBoolean(false)
+    var attempts: Int = 0
 
     suspend fun fetchTaskStatus(taskId: Long): DataResponse<List<ConvertOutputFile>> =
         withContext(Dispatchers.IO) {
