@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
 internal class KeyboardFocusManager(activity: Activity) : DefaultLifecycleObserver {
     private val focusChangeListener = FocusChangeListener(this)
 
-    private var focusedEditText: EditText? = null
+    internal var focusedEditText: EditText? = null
     /**
      * Held weakly so this observer does not keep the activity alive. It is cleared on destroy.
      */
@@ -23,7 +23,7 @@ internal class KeyboardFocusManager(activity: Activity) : DefaultLifecycleObserv
      */
     private var listenerAttached: Boolean = false
 
-    private fun hideKeyboard(view: View) {
+    internal fun hideKeyboard(view: View) {
         val inputMethodManager =
             view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val windowToken = view.windowToken

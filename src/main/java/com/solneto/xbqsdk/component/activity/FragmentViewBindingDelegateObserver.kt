@@ -7,9 +7,12 @@ import androidx.viewbinding.ViewBinding
 /**
  * Lifecycle observer built around a possibly null delegate; it handles only onCreate.
  */
-class FragmentViewBindingDelegateObserver(delegate: FragmentViewBindingDelegate<ViewBinding>?) :
+class FragmentViewBindingDelegateObserver(private val delegate: FragmentViewBindingDelegate<ViewBinding>?) :
     DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {
-        throw NullPointerException()
+        val delegate = delegate ?: return
+        delegate.fragment.viewLifecycleOwnerLiveData.observe(delegate.fragment) { viewLifecycleOwner ->
+            viewLifecycleOwner?.let(FragmentViewBindingDelegateOnCreate(delegate))
+        }
     }
 }

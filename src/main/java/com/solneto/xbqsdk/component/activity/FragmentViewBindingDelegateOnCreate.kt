@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 
-private class FragmentViewBindingDelegateOnCreate(
+internal class FragmentViewBindingDelegateOnCreate(
     private val delegate: FragmentViewBindingDelegate<ViewBinding>
 ) : (LifecycleOwner) -> Unit {
 
@@ -16,7 +16,7 @@ private class FragmentViewBindingDelegateOnCreate(
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
 
             override fun onDestroy(owner: LifecycleOwner) {
-                throw NullPointerException()
+                delegate.binding = null
             }
         })
     }

@@ -25,6 +25,8 @@ class MessageDialogWrapper(
     private val dismissClick = dismissClick
     private var shownDialog: MessageDialog? = null
 
+    override fun a() = show()
+
     fun show() {
         // Drops any dialog this wrapper already shows, so the old one is not left open and
         // unreferenced.

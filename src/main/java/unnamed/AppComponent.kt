@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.Room
+import com.solneto.wordeditor.db.DocDatabase
+import dagger.BindsInstance
+import dagger.Component
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+/**
+ * The application's one component. Each screen with @Inject fields gets an inject method here,
+ * called from its Hilt_ base.
+ */
+@Singleton
+@Component(modules = [AppModule::class])
+interface AppComponent {
+    fun docDatabase(): DocDatabase
+
+    @Component.Factory
+    interface Factory {
+        fun create(@BindsInstance context: Context): AppComponent
+    }
+}
+
+@Module
+object AppModule {
+    @Provides
+    @Singleton
+    fun docDatabase(context: Context): DocDatabase =
+        Room.databaseBuilder(context, DocDatabase::class.java, "doc.db").build()
+}

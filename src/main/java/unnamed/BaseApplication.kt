@@ -1,0 +1,15 @@
+package unnamed
+
+import android.app.Application
+import com.kongzue.dialogx.DialogX
+
+open class BaseApplication : Application(), ComponentHolder {
+    val component: AppComponent by lazy { DaggerAppComponent.factory().create(this) }
+
+    override fun generatedComponent(): Any = component
+
+    override fun onCreate() {
+        super.onCreate()
+        DialogX.init(this)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+object Checks {
+    @JvmStatic
+    fun checkState(condition: Boolean, message: String) {
+        if (!condition) throw IllegalStateException(message)
+    }
+}
