@@ -24,18 +24,18 @@ class CollectionPlayListAdapter : BaseQuickAdapter<OfficeVideo, BaseViewHolder>(
     var selectedVideo: OfficeVideo? = null
 
     override fun convert(holder: BaseViewHolder, item: OfficeVideo) {
-        val index = holder.absoluteAdapterPosition
+        val index = holder.adapterPosition
         ItemCollectionPlayListBinding.bind(holder.itemView).apply {
-            indexText.text = (index + 1).toString()
+            tvIndex.text = (index + 1).toString()
             vipLogo.visibility =
                 if (item.isNeedVip && showVipLogo) View.VISIBLE
                 else View.GONE
             // Matches by id, not instance, so a reloaded copy of the selected video still
             // highlights.
             if (selectedVideo != null && selectedVideo!!.id == item.id) {
-                collectionPlayItemRoot.setBackgroundResource(R.drawable.bg_button_rect_primary)
+                root.setBackgroundResource(R.drawable.bg_button_rect_primary)
             } else {
-                collectionPlayItemRoot.setBackgroundResource(R.drawable.bg_button_rect_gray)
+                root.setBackgroundResource(R.drawable.bg_button_rect_gray)
             }
         }
     }

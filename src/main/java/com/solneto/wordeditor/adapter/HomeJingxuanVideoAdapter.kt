@@ -13,7 +13,7 @@ import android.net.Uri
 class HomeJingxuanVideoAdapter : BaseQuickAdapter<OfficeVideo, BaseViewHolder>(R.layout.item_home_jingxuan_video) {
     override fun convert(holder: BaseViewHolder, item: OfficeVideo) {
         ItemHomeJingxuanVideoBinding.bind(holder.itemView).apply {
-            videoTitleText.text = item.title
+            videoTitle.text = item.title
 
             // Learner count seeded by package name and item id, so it stays stable per item
             val random = FileDirUtils.seededRandom((context.packageName + item.id).hashCode())
@@ -22,7 +22,7 @@ class HomeJingxuanVideoAdapter : BaseQuickAdapter<OfficeVideo, BaseViewHolder>(R
             // The time term is the same for every item at a given moment, so it shifts all counts
             // alike.
             val countNum2 = (System.currentTimeMillis() / -1702967296) + countNum
-            videoDescText.text = "${CropCallbackHolder.formatCount(countNum2)}人学习过"
+            videoDesc.text = "${CropCallbackHolder.formatCount(countNum2)}人学习过"
 
             // Glide replaces any earlier request on videoImage, so a recycled row shows this
             // item's thumbnail.
