@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // resume, not once in onViewCreated.
             val id = resources.getIdentifier("status_bar_height", "dimen", "android")
 
-            binding.rootLayout.setPadding(0, resources.getDimensionPixelSize(id), 0, 0)
+            binding.root.setPadding(0, resources.getDimensionPixelSize(id), 0, 0)
             f()
         }
     }
@@ -90,16 +90,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         homeJingxuanVideoAdapter.setOnItemClickListener { _, _, position ->
             FragmentUtils.checkLoginThen(this) {
-                // 打开视频
-                val item: OfficeVideo = homeJingxuanVideoAdapter.getItem(position)
-                // The chosen video is passed to the player as a Parcelable under the "video" key.
-                val bundle = Bundle()
-                bundle.putParcelable("video", item)
-                ActivityUtils.startActivity(bundle, PlayVideoActivity::class.java)
+                homeFragmentItemClick(position)
             }
         }
 
-        binding.btnOpenDocument.bindClick {
+        binding.openDocumentButton.bindClick {
             requestStoragePermission(this, "存储权限： 用于读取sd卡中的word文档") {
                 this.startStage("openDocument", StageEnum.new_doc) {
                     val activity = requireActivity()
@@ -109,40 +104,40 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
             }
         }
-        binding.btnJichu.bindClick {
+        binding.jichuButton.bindClick {
             FragmentUtils.checkLoginThen(this) {
                 // Each category button maps to a fixed index in collections (0 to 3). A tap does
                 // nothing until the list has that many entries.
                 if (viewModel.collections.size > 0) {
-                    PlayVideoActivity.go(viewModel.collections[0])
+                    PlayVideoActivity.start(viewModel.collections[0])
                 }
             }
         }
-        binding.btnXingzheng.bindClick {
+        binding.xingzhengButton.bindClick {
             FragmentUtils.checkLoginThen(this) {
                 if (viewModel.collections.size > 1) {
-                    PlayVideoActivity.go(viewModel.collections[1])
+                    PlayVideoActivity.start(viewModel.collections[1])
                 }
             }
         }
-        binding.btnPaiban.bindClick {
+        binding.paibanButton.bindClick {
             FragmentUtils.checkLoginThen(this) {
                 if (viewModel.collections.size > 2) {
-                    PlayVideoActivity.go(viewModel.collections[2])
+                    PlayVideoActivity.start(viewModel.collections[2])
                 }
             }
         }
-        binding.btnWenmi.bindClick {
+        binding.wenmiButton.bindClick {
             FragmentUtils.checkLoginThen(this) {
                 if (viewModel.collections.size > 3) {
-                    PlayVideoActivity.go(viewModel.collections[3])
+                    PlayVideoActivity.start(viewModel.collections[3])
                 }
             }
         }
-        binding.btnShortcutKey.bindClick {
+        binding.shortcutKeyButton.bindClick {
             ActivityUtils.d(ShortcutKeyActivity::class.java)
         }
-        binding.btnViewMoreTemplates.bindClick {
+        binding.viewMoreTemplatesButton.bindClick {
             // 获取MainActivity的实例
             val mainActivity = activity as MainActivity?
 
@@ -150,7 +145,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             mainActivity?.binding?.bottomTab?.setSelectedIndex(2)
 
         }
-        binding.btnNewDocument.bindClick {
+        binding.newDocumentButton.bindClick {
             // Here the stage gate runs before the permission request. Opening a document does the
             // reverse.
             this.startStage("newDocument", StageEnum.new_doc) {
@@ -162,7 +157,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
             }
         }
-        binding.btnMyDocument.bindClick {
+        binding.myDocumentButton.bindClick {
             FragmentUtils.checkLoginThen(this) {
                 requestStoragePermission(this, "存储权限： 用于读取用户保存到sd卡中的文档") {
                     // With the feature, the list opens directly. Without it, the list opens
@@ -215,6 +210,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         templateAdapter.q(subList)
 
         viewModel.init()
+    }
+
+    fun homeFragmentItemClick(position: Int) {
+        // 打开视频
+        val item: OfficeVideo = homeJingxuanVideoAdapter.getItem(position)
+        // The chosen video is passed to the player as a Parcelable under the "video" key.
+        val bundle = Bundle()
+        bundle.putParcelable("video", item)
+        ActivityUtils.startActivity(bundle, PlayVideoActivity::class.java)
     }
 
     companion object {

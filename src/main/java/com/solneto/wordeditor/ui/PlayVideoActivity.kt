@@ -39,6 +39,9 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>() {
      * collection once it has loaded.
      */
     companion object Launcher {
+        @JvmField
+        val launcher = this
+
         fun start(videoCollection: OfficeVideoCollection) {
             com.blankj.utilcode.util.a.c(Bundle().apply {
                 putParcelable("videoCollection", videoCollection)

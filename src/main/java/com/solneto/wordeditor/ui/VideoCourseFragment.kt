@@ -45,12 +45,12 @@ class VideoCourseFragment : Hilt_VideoCourseFragment<FragmentVideoCourseBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.adView.loadAd("videoCourseFragment", requireActivity())
+        binding.adview.loadAd("videoCourseFragment", requireActivity())
         
         binding.videoCollectionList.layoutManager = LinearLayoutManager(context)
         binding.videoCollectionList.addItemDecoration(LinearSpaceDecoration(8.0f, 1))
         binding.videoCollectionList.adapter = collectionAdapter
-        collectionAdapter.setOnItemClickListener(ItemClickHandler(this, 1));
+        collectionAdapter.setOnItemClickListener(ListEventHandler(this, 1));
 
         // lifecycleScope cancels the request if the fragment is destroyed before it returns.
         lifecycleScope.launch {
