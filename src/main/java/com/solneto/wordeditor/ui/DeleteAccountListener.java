@@ -3,12 +3,7 @@ package com.solneto.wordeditor.ui;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Positive button of the delete-account dialog. It passes the EditText itself to the coroutine
@@ -27,9 +22,9 @@ public final class DeleteAccountListener implements DialogInterface.OnClickListe
         int requestCode = SettingActivity.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         Intrinsics.checkNotNullParameter(editText, "$tv");
-        // Runs in the activity's lifecycle scope; this listener does not dismiss the dialog
-        // itself.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingActivity$deleteAccount$dlg$1$1(settingActivity, editText, null));
+        // The deletion runs in the activity's lifecycle scope (confirmDeleteAccount); the dialog
+        // closes itself as its button is tapped.
+        settingActivity.confirmDeleteAccount(editText);
     }
 
     public final SettingActivity activity;
