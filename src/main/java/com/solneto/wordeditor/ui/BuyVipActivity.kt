@@ -60,7 +60,7 @@ class BuyVipActivity : BasePayActivity() {
                     // Runs with the chosen pay type and buys the checked product. If no item is
                     // checked, nothing is bought.
                     setCallback { payType ->
-                        adapter.items.find { it.checked }?.let { item ->
+                        adapter.data.find { it.checked }?.let { item ->
                             buy(item.product, payType)
                         }
                     }

@@ -193,7 +193,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             var dto = VideosByTypeDto(VideoType.FEATURED, "学习视频", 6)
             var response = officeEditorApi.fetchVideos(dto)
             if (response.success()) {
-                homeJingxuanVideoAdapter.q(response.data!!)
+                homeJingxuanVideoAdapter.setList(response.data!!)
             } else {
                 ToastUtils.showShort(response.message)
             }
@@ -213,7 +213,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // Takes four entries starting at INITIAL_INDEX, so the "jianli" asset folder must hold at
         // least INITIAL_INDEX + 4 .jpg files, or subList throws IndexOutOfBoundsException.
         val subList = jianlis.subList(INITIAL_INDEX, INITIAL_INDEX + 4)
-        templateAdapter.q(subList)
+        templateAdapter.setList(subList)
 
         viewModel.init()
     }
