@@ -42,6 +42,9 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>() {
      * collection once it has loaded.
      */
     companion object Launcher {
+        @JvmField
+        val launcher = this
+
         fun start(videoCollection: OfficeVideoCollection) {
             ActivityUtils.startActivity(Bundle().apply {
                 putParcelable("videoCollection", videoCollection)
