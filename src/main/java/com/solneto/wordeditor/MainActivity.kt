@@ -8,6 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.word.wordapp.wdwdsjbabcjif.R
 import com.solneto.wordeditor.databinding.ActivityMainBinding
+import com.solneto.wordeditor.ui.BaseActivity
 import com.solneto.wordeditor.ui.HomeFragment
 import com.solneto.wordeditor.ui.MineFragment
 import com.solneto.wordeditor.ui.TemplatesFragment

@@ -29,7 +29,7 @@ import unnamed.SplashAdListener
 import unnamed.UserRepository
 
 @AndroidEntryPoint
-class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
+class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository

@@ -35,7 +35,7 @@ import unnamed.WxEnvChecker
 import unnamed.onClick
 
 @AndroidEntryPoint
-class BuyVipActivity : BasePayActivity() {
+class BuyVipActivity : Hilt_BuyVipActivity() {
 
     @Inject
     lateinit var wxEnvChecker: WxEnvChecker

@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solneto.xbqsdk.component.activity.VBFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.Checks;
 import unnamed.ComponentHolder;
@@ -27,7 +28,7 @@ import unnamed.ViewModelFactories;
  * first attach.
  */
 public abstract class Hilt_VideoCourseFragment<T extends ViewBinding> extends VBFragment<T> implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * volatile is what makes the double-checked locking in generatedComponent correct: without it
      * another thread could see a manager that is not fully constructed.
@@ -52,8 +53,8 @@ public abstract class Hilt_VideoCourseFragment<T extends ViewBinding> extends VB
 
     public final void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper =
-                new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper)
+                FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated once, when the wrapper is first built. getContext later relies on this
             // flag to keep returning the wrapper even after the base context has gone null.
             contextInjected = FragmentContextFix.isDisabled(super.getContext());
@@ -96,7 +97,7 @@ public abstract class Hilt_VideoCourseFragment<T extends ViewBinding> extends VB
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapperContext = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapperContext = contextWrapper;
         // A second attach must resolve to the same activity as the existing wrapper; otherwise
         // injected fields would belong to the old host.
         Checks.checkState(wrapperContext == null || FragmentComponents.findActivity(wrapperContext) == activity,
@@ -114,6 +115,6 @@ public abstract class Hilt_VideoCourseFragment<T extends ViewBinding> extends VB
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapping context, so they resolve against the
         // fragment's component instead of the activity's.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -42,7 +42,7 @@ import unnamed.VideoType
 import unnamed.bindClick
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     @Inject
     lateinit var templateAdapter: TemplateAdapter
 

@@ -33,7 +33,7 @@ import unnamed.RecommendConstants
 import unnamed.onClick
 
 @AndroidEntryPoint
-class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding>() {
+class PlayVideoActivity : Hilt_PlayVideoActivity<ActivityPlayVideoBinding>() {
     /**
      * Only the collection is passed here, so the screen starts on the first video of that
      * collection once it has loaded.

@@ -17,7 +17,7 @@ import unnamed.isValid
 import unnamed.textString
 
 @AndroidEntryPoint
-class RegisterFragment : BaseDbFragment<FragmentRegisterBinding>() {
+class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository

@@ -23,7 +23,7 @@ import unnamed.bind
 import unnamed.textString
 
 @AndroidEntryPoint
-class SettingActivity : VBActivity<ActivitySettingBinding>() {
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
 
     @Inject
     lateinit var settingStore: SettingStore

@@ -1,4 +1,4 @@
-package com.solneto.wordeditor
+package com.solneto.wordeditor.ui
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding

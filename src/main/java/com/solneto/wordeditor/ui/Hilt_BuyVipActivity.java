@@ -1,0 +1,27 @@
+package com.solneto.wordeditor.ui;
+
+import android.os.Bundle;
+
+import unnamed.AppComponent;
+import unnamed.ComponentHolder;
+
+/**
+ * Hilt base for BuyVipActivity: injects the activity once, before its onCreate runs.
+ */
+public abstract class Hilt_BuyVipActivity extends BasePayActivity implements ComponentHolder {
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return ((ComponentHolder) getApplication()).generatedComponent();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        if (!injected) {
+            injected = true;
+            ((AppComponent) generatedComponent()).injectBuyVipActivity((BuyVipActivity) this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+}

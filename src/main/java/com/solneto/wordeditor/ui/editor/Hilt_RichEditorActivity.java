@@ -1,0 +1,31 @@
+package com.solneto.wordeditor.ui.editor;
+
+import android.os.Bundle;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.solneto.wordeditor.ui.BaseActivity;
+
+import unnamed.AppComponent;
+import unnamed.ComponentHolder;
+
+/**
+ * Hilt base for RichEditorActivity: injects the activity once, before its onCreate runs.
+ */
+public abstract class Hilt_RichEditorActivity<T extends ViewBinding> extends BaseActivity<T> implements ComponentHolder {
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return ((ComponentHolder) getApplication()).generatedComponent();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        if (!injected) {
+            injected = true;
+            ((AppComponent) generatedComponent()).injectRichEditorActivity((RichEditorActivity) this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+}
