@@ -1,0 +1,126 @@
+package com.solneto.wordeditor
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The start command (README), no test: starts the app from its launcher under Robolectric with the
+ * server stand-in running, then reads commands from the file named by -Dscript or else from
+ * standard input: screen, click <id|text>, type <id> <text>, tap|hold <row> [list id], back, quit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppDriver {
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<Activity>>()
+    private var toast: String? = null
+
+    @Test
+    fun run() {
+        Class.forName("stubs.server.AppServer").getMethod("start").invoke(null)
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        settle()
+        val input = System.getProperty("script")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
+        for (line in input.lineSequence().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            println("> $line")
+            val words = line.split(" ", limit = 3)
+            val arg = words.getOrElse(1) { "" }
+            when (words[0]) {
+                "screen" -> {}
+                "click" -> find(line.substringAfter(" "))?.performClick() ?: println("no view $arg")
+                "type" -> (find(arg) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no field $arg")
+                "tap", "hold" -> row(arg.toInt(), words.getOrNull(2))?.let { if (words[0] == "tap") it.performClick() else it.performLongClick() }
+                    ?: println("no row $arg")
+                "back" -> stack.last().get().onBackPressed()
+                "quit" -> return
+                else -> println("commands: screen, click <id|text>, type <id> <text>, tap|hold <row> [list id], back, quit")
+            }
+            settle()
+        }
+    }
+
+    private fun start(intent: Intent) {
+        val name = intent.component?.className ?: return println("(started ${intent.action} ${intent.data ?: ""})")
+        @Suppress("UNCHECKED_CAST")
+        stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+    }
+
+    /** Runs the main thread and the background work until the app is quiet, then prints the screen. */
+    private fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            shadowOf(app).nextStartedActivity?.let { start(it) }
+            stack.filter { it.get().isFinishing }.forEach { finished ->
+                stack.remove(finished)
+                finished.pause().stop().destroy()
+                stack.lastOrNull()?.let { caller ->
+                    val a = shadowOf(finished.get())
+                    runCatching { shadowOf(caller.get()).receiveResult(finished.intent, a.resultCode, a.resultIntent) }
+                    caller.resume()
+                }
+            }
+            if (stack.isEmpty()) return println("(app closed)").also { System.exit(0) }
+        }
+        val top = stack.last().get()
+        println("== ${top.javaClass.simpleName}")
+        dump(top.window.decorView, 1)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("== dialog"); dump(it.window!!.decorView, 1) }
+        ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("== toast \"$it\"") }
+    }
+
+    private fun shown(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
+
+    private fun idName(v: View) = if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+
+    private fun dump(v: View, depth: Int) {
+        if (!shown(v)) return
+        val text = (v as? TextView)?.text?.toString() ?: (v as? WebView)?.url ?: ""
+        if (idName(v).isNotEmpty() || text.isNotEmpty()) {
+            println("  ".repeat(depth) + "${v.javaClass.simpleName} ${idName(v)} ${if (text.isEmpty()) "" else "\"$text\""}")
+        }
+        if (v is RecyclerView) {
+            for (i in 0 until v.childCount) println("  ".repeat(depth + 1) + "row ${v.getChildAdapterPosition(v.getChildAt(i))}: " + texts(v.getChildAt(i)).joinToString(" | "))
+        } else if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
+    }
+
+    private fun texts(v: View): List<String> = if (!shown(v)) emptyList() else when (v) {
+        is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() }
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun roots() = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, stack.last().get().window.decorView)
+
+    private fun all(v: View): List<View> =
+        if (!shown(v)) emptyList() else listOf(v) + if (v is ViewGroup && v !is RecyclerView) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    private fun find(key: String) = roots().flatMap { all(it) }.let { views ->
+        views.firstOrNull { idName(it) == key } ?: views.lastOrNull { it is TextView && it.text.toString() == key }
+    }
+
+    private fun row(index: Int, listId: String?): View? {
+        val list = roots().flatMap { all(it) }.filterIsInstance<RecyclerView>().firstOrNull { listId == null || idName(it) == listId } ?: return null
+        list.scrollToPosition(index)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return list.findViewHolderForAdapterPosition(index)?.itemView
+    }
+}
