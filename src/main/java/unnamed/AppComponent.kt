@@ -3,6 +3,12 @@ package unnamed
 import android.content.Context
 import androidx.room.Room
 import com.solneto.wordeditor.db.DocDatabase
+import com.solneto.wordeditor.ui.FeedbackActivity
+import com.solneto.wordeditor.ui.HelpAndKefuActivity
+import com.solneto.wordeditor.ui.LoginActivity
+import com.solneto.wordeditor.ui.LoginFragment
+import com.solneto.wordeditor.ui.RegisterFragment
+import com.solneto.wordeditor.ui.SettingActivity
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -17,6 +23,13 @@ import javax.inject.Singleton
 @Component(modules = [AppModule::class])
 interface AppComponent {
     fun docDatabase(): DocDatabase
+
+    fun injectLoginActivity(activity: LoginActivity)
+    fun injectLoginFragment(fragment: LoginFragment)
+    fun injectRegisterFragment(fragment: RegisterFragment)
+    fun injectSettingActivity(activity: SettingActivity)
+    fun injectFeedbackActivity(activity: FeedbackActivity)
+    fun injectHelpAndKefuActivity(activity: HelpAndKefuActivity)
 
     @Component.Factory
     interface Factory {
