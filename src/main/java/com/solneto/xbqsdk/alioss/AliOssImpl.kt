@@ -9,7 +9,7 @@ import com.alibaba.sdk.android.oss.model.DeleteObjectRequest
 import com.alibaba.sdk.android.oss.model.GetObjectRequest
 import com.alibaba.sdk.android.oss.model.ObjectMetadata
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.LogUtils
 import com.solneto.xbqsdk.net.base.ApiResponse
 import com.solneto.xbqsdk.net.base.DataResponse
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
@@ -84,13 +84,13 @@ class AliOssImpl(private val oss: OSS, private val bucketName: String) {
             ApiResponse.ok()
         } catch (e: ClientException) {
             e.printStackTrace()
-            c.b(e)
+            LogUtils.e(e)
             ApiResponse.fail("下载文件${objectName}出错,${e.message}")
         } catch (e: ServiceException) {
-            c.b(e)
+            LogUtils.e(e)
             ApiResponse.fail("下载文件${objectName}出错,${e.message}")
         } catch (e: SecurityException) {
-            c.b(e)
+            LogUtils.e(e)
             ApiResponse.fail("下载文件${objectName}出错,${e.message}")
         }
     }

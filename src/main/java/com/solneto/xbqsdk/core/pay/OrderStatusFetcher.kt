@@ -22,11 +22,11 @@ object OrderStatusFetcher {
                         return
                     }
                     PayStatusEnum.CLOSED -> {
-                        ToastUtils.d("订单已关闭，请重新支付")
+                        ToastUtils.showLong("订单已关闭，请重新支付")
                         return
                     }
                     PayStatusEnum.REFUNDED -> {
-                        ToastUtils.d("订单已退款")
+                        ToastUtils.showLong("订单已退款")
                         return
                     }
                     else -> delay(3000L)
