@@ -107,7 +107,7 @@ fun Activity.ensurePermissionActivity(
         confirmText = "去授权",
         cancelText = "取消",
         onConfirm = {
-            val popup = showPermissionPopup(findViewById(android.R.id.content), permissionMessage)
+            val popup = showPermissionPopup(findViewById<View>(android.R.id.content)!!, permissionMessage)
 
             XXPermissions.with(this)
                 .permission(permissions)
@@ -146,7 +146,7 @@ fun Activity.ensurePermissionActivity(
  */
 fun showPermissionPopup(anchorView: android.view.View, message: String?): PopupWindow {
     val popupView = View.inflate(anchorView.context, R.layout.xbq_permission_popup_message, null)
-    val tvMessage = popupView.findViewById<TextView>(R.id.tvMessage)
+    val tvMessage = popupView.findViewById<TextView>(R.id.tvMessage)!!
     tvMessage.text = message
 
     return PopupWindow(
