@@ -13,8 +13,8 @@ class MyDocumentAdapter : BaseQuickAdapter<DocBean, BaseViewHolder>(R.layout.ite
      */
     override fun convert(holder: BaseViewHolder, item: DocBean) {
         ItemMydocumentBinding.bind(holder.itemView).apply {
-            videoTitleText.text = item.title
-            videoDescText.text = item.createTimeStr()
+            videoTitle.text = item.title
+            videoDesc.text = item.createTimeStr()
         }
     }
 }

@@ -23,7 +23,7 @@ class TemplateAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_h
             if (!picLocalFile.exists()) {
                 val picAssetFilePath = "jianli/$item"
                 val picLocalFilePath = picLocalFile.absolutePath
-                FileDirUtils.copyFile(picAssetFilePath, picLocalFilePath)
+                FileDirUtils.copyFromAssets(picAssetFilePath, picLocalFilePath)
             }
             // Tying Glide to the view cancels the load when the view is detached.
             Glide.with(templateImage).load(picLocalFile).into(templateImage)

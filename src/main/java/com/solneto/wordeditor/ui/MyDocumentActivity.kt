@@ -33,7 +33,7 @@ import com.solneto.xbqsdk.util.coroutine.tasks
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.CancelClickListener
+import unnamed.CancelButtonListener
 import unnamed.DocConverter
 import unnamed.ItemClickHandler
 import unnamed.ShareHelper
@@ -144,7 +144,7 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
         // start of the second page.
         viewModel.offset = ++viewModel.pageIndex * viewModel.pageSize
         with(viewModel) {
-            val data = db.docDao().findPage(pageSize, offset)
+            val data = db.docDao().queryPage(pageSize, offset)
             // The load-more footer is finished before the result is checked, so it stops spinning
             // whether or not rows came back.
             layout.finishLoadMore()
@@ -175,7 +175,7 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
             builder.setPositiveButton(
                 R.string.confirm, DeleteDocumentListener(dialog, this@MyDocumentActivity, item)
             )
-                .setNegativeButton(R.string.cancel, CancelClickListener.INSTANCE)
+                .setNegativeButton(R.string.cancel, CancelButtonListener.INSTANCE)
                 .show()
         }
     }

@@ -36,7 +36,7 @@ class TemplatesFragment : Hilt_TemplatesFragment<FragmentTemplatesBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.adView.loadAd("templatesFragment", requireActivity())
+        binding.adview.loadAd("templatesFragment", requireActivity())
 
         // Two columns. The decoration below is also built with 2, so change both together.
         binding.templateList.layoutManager = GridLayoutManager(context, 2)

@@ -5,9 +5,9 @@ import com.solneto.wordeditor.db.DocDatabase
 import com.solneto.wordeditor.db.entity.DocBean
 
 class MyDocumentViewModel(private val database: DocDatabase) : ViewModel() {
-    private var pageIndex = 0
-    private var offset = 0
-    private val pageSize = 20
+    var pageIndex = 0
+    var offset = 0
+    val pageSize = 20
 
     /**
      * Resets paging state: page 0 gives offset 0, returning at most 20 rows.
