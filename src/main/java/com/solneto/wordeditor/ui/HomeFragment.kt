@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.solneto.wordeditor.MainActivity
@@ -59,21 +60,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            l.a = 0
-            k(true)
+            transparentStatusBar()
+            statusBarDarkFont(true)
             val resources = Resources.getSystem()
             // The fitted root is padded down by the system status bar height. This runs on every
             // resume, not once in onViewCreated.
             val id = resources.getIdentifier("status_bar_height", "dimen", "android")
 
-            binding.rootLayout.setPadding(0, resources.getDimensionPixelSize(id), 0, 0)
-            f()
+            binding.root.setPadding(0, resources.getDimensionPixelSize(id), 0, 0)
+            init()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appNameText.text = com.blankj.utilcode.util.b.b()
+        binding.appNameText.text = AppUtils.getAppName()
 
         // 模板列表
         binding.templateList.layoutManager = GridLayoutManager(context, 2)
@@ -90,16 +91,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         homeJingxuanVideoAdapter.setOnItemClickListener { _, _, position ->
             FragmentUtils.checkLoginThen(this) {
-                // 打开视频
-                val item: OfficeVideo = homeJingxuanVideoAdapter.getItem(position)
-                // The chosen video is passed to the player as a Parcelable under the "video" key.
-                val bundle = Bundle()
-                bundle.putParcelable("video", item)
-                ActivityUtils.startActivity(bundle, PlayVideoActivity::class.java)
+                homeFragmentItemClick(position)
             }
         }
 
-        binding.btnOpenDocument.bindClick {
+        binding.openDocumentButton.bindClick {
             requestStoragePermission(this, "存储权限： 用于读取sd卡中的word文档") {
                 this.startStage("openDocument", StageEnum.new_doc) {
                     val activity = requireActivity()
@@ -109,40 +105,40 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
             }
         }
-        binding.btnJichu.bindClick {
+        binding.jichuButton.bindClick {
             FragmentUtils.checkLoginThen(this) {
                 // Each category button maps to a fixed index in collections (0 to 3). A tap does
                 // nothing until the list has that many entries.
                 if (viewModel.collections.size > 0) {
-                    PlayVideoActivity.go(viewModel.collections[0])
+                    PlayVideoActivity.start(viewModel.collections[0])
                 }
             }
         }
-        binding.btnXingzheng.bindClick {
+        binding.xingzhengButton.bindClick {
             FragmentUtils.checkLoginThen(this) {
                 if (viewModel.collections.size > 1) {
-                    PlayVideoActivity.go(viewModel.collections[1])
+                    PlayVideoActivity.start(viewModel.collections[1])
                 }
             }
         }
-        binding.btnPaiban.bindClick {
+        binding.paibanButton.bindClick {
             FragmentUtils.checkLoginThen(this) {
                 if (viewModel.collections.size > 2) {
-                    PlayVideoActivity.go(viewModel.collections[2])
+                    PlayVideoActivity.start(viewModel.collections[2])
                 }
             }
         }
-        binding.btnWenmi.bindClick {
+        binding.wenmiButton.bindClick {
             FragmentUtils.checkLoginThen(this) {
                 if (viewModel.collections.size > 3) {
-                    PlayVideoActivity.go(viewModel.collections[3])
+                    PlayVideoActivity.start(viewModel.collections[3])
                 }
             }
         }
-        binding.btnShortcutKey.bindClick {
-            ActivityUtils.d(ShortcutKeyActivity::class.java)
+        binding.shortcutKeyButton.bindClick {
+            ActivityUtils.startActivity(ShortcutKeyActivity::class.java)
         }
-        binding.btnViewMoreTemplates.bindClick {
+        binding.viewMoreTemplatesButton.bindClick {
             // 获取MainActivity的实例
             val mainActivity = activity as MainActivity?
 
@@ -150,7 +146,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             mainActivity?.binding?.bottomTab?.setSelectedIndex(2)
 
         }
-        binding.btnNewDocument.bindClick {
+        binding.newDocumentButton.bindClick {
             // Here the stage gate runs before the permission request. Opening a document does the
             // reverse.
             this.startStage("newDocument", StageEnum.new_doc) {
@@ -158,26 +154,26 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     this,
                     "存储权限： 用于将文档及数据保存到sd卡中，避免因清除缓存而导致数据丢失"
                 ) {
-                    ActivityUtils.d(RichEditorActivity::class.java)
+                    ActivityUtils.startActivity(RichEditorActivity::class.java)
                 }
             }
         }
-        binding.btnMyDocument.bindClick {
+        binding.myDocumentButton.bindClick {
             FragmentUtils.checkLoginThen(this) {
                 requestStoragePermission(this, "存储权限： 用于读取用户保存到sd卡中的文档") {
                     // With the feature, the list opens directly. Without it, the list opens
                     // directly only when the query returns a document. Otherwise it goes through
                     // the "myDocuments" stage first.
                     if (FeatureChecker.hasFeature(FeatureEnum.WORD_EDITOR.name)) {
-                        ActivityUtils.d(MyDocumentActivity::class.java)
+                        ActivityUtils.startActivity(MyDocumentActivity::class.java)
                     } else {
                         lifecycleScope.launch {
                             val docs = db.docDao().queryDocs(1, 0)
                             if (docs.size > 0) {
-                                ActivityUtils.d(MyDocumentActivity::class.java)
+                                ActivityUtils.startActivity(MyDocumentActivity::class.java)
                             } else {
                                 this@HomeFragment.startStage("myDocuments", StageEnum.new_doc) {
-                                    ActivityUtils.d(MyDocumentActivity::class.java)
+                                    ActivityUtils.startActivity(MyDocumentActivity::class.java)
                                 }
                             }
                         }
@@ -194,7 +190,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             if (response.success()) {
                 homeJingxuanVideoAdapter.q(response.data!!)
             } else {
-                ToastUtils.c(response.message)
+                ToastUtils.showShort(response.message)
             }
         }
 
@@ -215,6 +211,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         templateAdapter.q(subList)
 
         viewModel.init()
+    }
+
+    fun homeFragmentItemClick(position: Int) {
+        // 打开视频
+        val item: OfficeVideo = homeJingxuanVideoAdapter.getItem(position)
+        // The chosen video is passed to the player as a Parcelable under the "video" key.
+        val bundle = Bundle()
+        bundle.putParcelable("video", item)
+        ActivityUtils.startActivity(bundle, PlayVideoActivity::class.java)
     }
 
     companion object {
