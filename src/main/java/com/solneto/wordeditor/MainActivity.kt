@@ -8,6 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.MessageDialog
 import com.word.wordapp.wdwdsjbabcjif.R
 import com.solneto.wordeditor.databinding.ActivityMainBinding
+import com.solneto.wordeditor.ui.BaseActivity
 import com.solneto.wordeditor.ui.HomeFragment
 import com.solneto.wordeditor.ui.MineFragment
 import com.solneto.wordeditor.ui.TemplatesFragment
@@ -54,11 +55,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val bar = ImmersionBar.with(this)
-        bar.l.a = 0
-        bar.l.b = 0
-        bar.l.f = true
-        bar.k(true)
-        bar.f()
+        bar.transparentBar()
+        bar.statusBarDarkFont(true)
+        bar.init()
 
         fragments += HomeFragment()
         binding.bottomBar.addItem("首页", R.drawable.ic_tab_home)

@@ -35,7 +35,7 @@ import unnamed.WxEnvChecker
 import unnamed.onClick
 
 @AndroidEntryPoint
-class BuyVipActivity : BasePayActivity() {
+class BuyVipActivity : Hilt_BuyVipActivity() {
 
     @Inject
     lateinit var wxEnvChecker: WxEnvChecker
@@ -49,9 +49,9 @@ class BuyVipActivity : BasePayActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityBuyvipBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ImmersionBar.q(this)
-            .d(R.color.buy_vip_bg)
-            .f()
+        ImmersionBar.with(this)
+            .statusBarColor(R.color.buy_vip_bg)
+            .init()
         binding.btnBack.onClick { onBackPressed() }
         binding.btnBuyVip.onClick {
             PayFlow(wxEnvChecker)
@@ -60,7 +60,7 @@ class BuyVipActivity : BasePayActivity() {
                     // Runs with the chosen pay type and buys the checked product. If no item is
                     // checked, nothing is bought.
                     setCallback { payType ->
-                        adapter.items.find { it.checked }?.let { item ->
+                        adapter.data.find { it.checked }?.let { item ->
                             buy(item.product, payType)
                         }
                     }
@@ -118,7 +118,7 @@ class BuyVipActivity : BasePayActivity() {
                     adapter.setList(this)
                 }
         } else {
-            ToastUtils.c(response.message)
+            ToastUtils.showShort(response.message)
         }
     }
 

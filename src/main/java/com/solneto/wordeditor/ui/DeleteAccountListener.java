@@ -3,10 +3,7 @@ package com.solneto.wordeditor.ui;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import unnamed.CoroutineLauncher;
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive button of the delete-account dialog. It passes the EditText itself to the coroutine
@@ -23,11 +20,11 @@ public final class DeleteAccountListener implements DialogInterface.OnClickListe
         SettingActivity settingActivity = this.activity;
         EditText editText = this.editText;
         int requestCode = SettingActivity.REQUEST_CODE;
-        KotlinIntrinsics.checkNotNullParameter(settingActivity, "this$0");
-        KotlinIntrinsics.checkNotNullParameter(editText, "$tv");
-        // Runs in the activity's lifecycle scope; this listener does not dismiss the dialog
-        // itself.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(settingActivity), null, new SettingActivity$deleteAccount$dlg$1$1(settingActivity, editText, null), 3);
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(editText, "$tv");
+        // The deletion runs in the activity's lifecycle scope (confirmDeleteAccount); the dialog
+        // closes itself as its button is tapped.
+        settingActivity.confirmDeleteAccount(editText);
     }
 
     public final SettingActivity activity;

@@ -17,7 +17,7 @@ import unnamed.isValid
 import unnamed.textString
 
 @AndroidEntryPoint
-class RegisterFragment : BaseDbFragment<FragmentRegisterBinding>() {
+class RegisterFragment : Hilt_RegisterFragment<FragmentRegisterBinding>() {
 
     @Inject
     lateinit var userRepository: UserRepository
@@ -30,8 +30,8 @@ class RegisterFragment : BaseDbFragment<FragmentRegisterBinding>() {
             privacyButton.bind { XbqSdk.showPrivacyPolicy(requireContext()) }
             // Page 0 of the login pager, scrolled smoothly. Nothing happens when the fragment is
             // detached and activity is null.
-            backButton.bind { (activity as LoginActivity?)?.binding?.viewPager2?.run { setCurrentItem(0, true) } }
-            goLoginButton.bind { (activity as LoginActivity?)?.binding?.viewPager2?.run { setCurrentItem(0, true) } }
+            backButton.bind { (activity as LoginActivity?)?.binding?.viewPager?.run { setCurrentItem(0, true) } }
+            goLoginButton.bind { (activity as LoginActivity?)?.binding?.viewPager?.run { setCurrentItem(0, true) } }
             registerButton.bind {
                 launch {
                     val phoneNumber = phoneNumberEditText.textString()
@@ -47,14 +47,14 @@ class RegisterFragment : BaseDbFragment<FragmentRegisterBinding>() {
 
                     // 两次密码不一致
                     if (password != twicePassword) {
-                        ToastUtils.b(R.string.twice_password_is_not_the_same)
+                        ToastUtils.showShort(R.string.twice_password_is_not_the_same)
                         return@launch
                     }
 
                     // 注册
                     val result = userRepository.register(phoneNumber, password)
                     if (result.success()) {
-                        ToastUtils.b(R.string.regist_and_login_successful)
+                        ToastUtils.showShort(R.string.regist_and_login_successful)
                         // The result is set before finish so the caller receives RESULT_OK. The
                         // success text says registering also logs the user in.
                         activity?.setResult(Activity.RESULT_OK)
