@@ -9,11 +9,12 @@ import com.solneto.wordeditor.vip.FeatureEnum
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideo
 import unnamed.VipHelper
+import javax.inject.Inject
 
 /**
  * Highlights the row matching selectedVideo. Rows are numbered from 1 by adapter position.
  */
-class CollectionPlayListAdapter : BaseQuickAdapter<OfficeVideo, BaseViewHolder>(R.layout.item_collection_play_list) {
+class CollectionPlayListAdapter @Inject constructor() : BaseQuickAdapter<OfficeVideo, BaseViewHolder>(R.layout.item_collection_play_list) {
 
     /**
      * Read once when the adapter is created. A later change in charge config or feature ownership

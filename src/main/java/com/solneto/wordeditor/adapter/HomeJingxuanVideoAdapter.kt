@@ -9,8 +9,9 @@ import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideo
 import unnamed.CropCallbackHolder
 import unnamed.FileDirUtils
 import android.net.Uri
+import javax.inject.Inject
 
-class HomeJingxuanVideoAdapter : BaseQuickAdapter<OfficeVideo, BaseViewHolder>(R.layout.item_home_jingxuan_video) {
+class HomeJingxuanVideoAdapter @Inject constructor() : BaseQuickAdapter<OfficeVideo, BaseViewHolder>(R.layout.item_home_jingxuan_video) {
     override fun convert(holder: BaseViewHolder, item: OfficeVideo) {
         ItemHomeJingxuanVideoBinding.bind(holder.itemView).apply {
             videoTitle.text = item.title

@@ -8,8 +8,9 @@ import com.solneto.wordeditor.databinding.ItemVideoCollectionBinding
 import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideoCollection
 import unnamed.CropCallbackHolder
 import unnamed.FileDirUtils
+import javax.inject.Inject
 
-class JinxuanCollectionsAdapter : BaseQuickAdapter<OfficeVideoCollection, BaseViewHolder>(R.layout.item_video_collection) {
+class JinxuanCollectionsAdapter @Inject constructor() : BaseQuickAdapter<OfficeVideoCollection, BaseViewHolder>(R.layout.item_video_collection) {
 
     /**
      * Shared by all binds and never cleared when the data changes. Rebinding a row draws again, so

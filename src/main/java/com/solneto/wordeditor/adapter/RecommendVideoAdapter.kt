@@ -9,8 +9,9 @@ import com.solneto.wordeditor.databinding.ItemRecommendVideoBinding
 import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideo
 import unnamed.CropCallbackHolder
 import unnamed.FileDirUtils
+import javax.inject.Inject
 
-class RecommendVideoAdapter : BaseQuickAdapter<OfficeVideo, BaseViewHolder>(R.layout.item_recommend_video) {
+class RecommendVideoAdapter @Inject constructor() : BaseQuickAdapter<OfficeVideo, BaseViewHolder>(R.layout.item_recommend_video) {
     override fun convert(holder: BaseViewHolder, item: OfficeVideo) {
         ItemRecommendVideoBinding.bind(holder.itemView).apply {
             videoTitleText.text = item.title
