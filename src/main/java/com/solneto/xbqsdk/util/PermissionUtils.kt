@@ -107,7 +107,7 @@ fun Activity.ensurePermissionActivity(
         confirmText = "去授权",
         cancelText = "取消",
         onConfirm = {
-            val popup = showPermissionPopup(findViewById(android.R.id.content)!!, permissionMessage)
+            val popup = showPermissionPopup(findViewById<View>(android.R.id.content)!!, permissionMessage)
 
             XXPermissions.with(this)
                 .permission(permissions)
