@@ -142,8 +142,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             // 获取MainActivity的实例
             val mainActivity = activity as MainActivity?
 
-            // 直接调用bottomTab的setSelectedIndex方法
-            mainActivity?.binding?.bottomTab?.setSelectedIndex(2)
+            // 直接调用bottomBar的setSelectedIndex方法
+            mainActivity?.binding?.bottomBar?.setSelectedIndex(2)
 
         }
         binding.newDocumentButton.bindClick {
