@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.blankj.utilcode.util.Utils
 import com.kongzue.dialogx.DialogX
 
 open class BaseApplication : Application(), ComponentHolder {
@@ -10,6 +11,7 @@ open class BaseApplication : Application(), ComponentHolder {
 
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this)
         DialogX.init(this)
     }
 }

@@ -1,0 +1,151 @@
+package com.solneto.wordeditor.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.solneto.wordeditor.utils.StageEnum
+import com.solneto.wordeditor.utils.requireVip
+import com.solneto.wordeditor.vip.FeatureEnum
+import com.solneto.xbqsdk.XbqSdk
+import com.solneto.xbqsdk.core.ui.dev.DevInfoActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.AppServer
+import unnamed.AppCache
+import unnamed.FragmentUtils
+import unnamed.UserRepository
+
+/** The account and membership jobs, tried as a user would, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = unnamed.BaseApplication::class)
+class AccountJobsTest {
+    private val server = AppServer.start()
+    private val name = "u" + System.nanoTime()
+
+    @Before
+    fun setUp() {
+        XbqSdk.apiPrefix = "app/api/"
+        AppCache.logout()
+        runBlocking { UserRepository().prepare() }
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        ?: ShadowToast.getTextOfLatestToast()
+
+    private fun clickUntilToast(view: TextView, tip: String) {
+        view.performClick()
+        waitUntil { toast() == tip }
+    }
+
+    private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun registered() = runBlocking { UserRepository().register(name, "secret") }.also { AppCache.logout() }
+
+    private fun loginScreen() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+    @Test
+    fun loginRefusesEmptyFieldsAndWrongPassword() {
+        registered()
+        val activity = loginScreen()
+        val page = (activity.fragments[0] as LoginFragment).binding
+        clickUntilToast(page.loginButton, "请输入帐号")
+        page.phoneNumberEditText.setText(name)
+        clickUntilToast(page.loginButton, "请输入密码")
+        page.passwordEditText.setText("wrong")
+        clickUntilToast(page.loginButton, "帐号或密码错误")
+        assertFalse(activity.isFinishing || AppCache.isLoggedIn())
+        page.passwordEditText.setText("secret")
+        page.loginButton.performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun registerChecksFieldsInOrderAndMatchingPasswords() {
+        val page = (loginScreen().fragments[1] as RegisterFragment).binding
+        clickUntilToast(page.registerButton, "请输入帐号")
+        page.phoneNumberEditText.setText(name)
+        clickUntilToast(page.registerButton, "请输入密码")
+        page.passwordEditText.setText("secret")
+        clickUntilToast(page.registerButton, "请再次输入密码")
+        page.passwordConfirmEditText.setText("other")
+        clickUntilToast(page.registerButton, "两次输入的密码不一致")
+        assertFalse(server.users.containsKey(name))
+    }
+
+    @Test
+    fun registerThenLogin() {
+        val activity = loginScreen()
+        val page = (activity.fragments[1] as RegisterFragment).binding
+        page.phoneNumberEditText.setText(name)
+        page.passwordEditText.setText("secret")
+        page.passwordConfirmEditText.setText("secret")
+        page.registerButton.performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals(name, AppCache.getLoginInfo()!!.userName)
+        AppCache.logout()
+        val again = loginScreen()
+        val login = (again.fragments[0] as LoginFragment).binding
+        login.phoneNumberEditText.setText(name)
+        login.passwordEditText.setText("secret")
+        login.loginButton.performClick()
+        waitUntil { again.isFinishing }
+        assertTrue(AppCache.isLoggedIn())
+    }
+
+    @Test
+    fun minePanelFollowsLogin() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val mine = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        val view = mine.binding
+        assertEquals("未登录", view.userNameText.text.toString())
+        runBlocking { UserRepository().register(name, "secret") }
+        waitUntil { view.userNameText.text.toString() == "帐号: $name" }
+        // Charging is on and the user holds no feature: buy, not renew.
+        assertTrue(view.buyVipButton.isShown && !view.renewVipButton.isShown && !view.vipExpireTimeText.isShown)
+        view.loginOutButton.performClick()
+        assertEquals("未登录", view.userNameText.text.toString())
+    }
+
+    @Test
+    fun feedbackIsSent() {
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        clickUntilToast(activity.binding.btnSubmit, "请输入反馈标题")
+        activity.binding.etTitle.setText("打不开")
+        clickUntilToast(activity.binding.btnSubmit, "请输入反馈内容")
+        activity.binding.etContent.setText("文档 $name 打不开")
+        activity.binding.btnSubmit.performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals("文档 $name 打不开", server.feedback.last()["content"].asString)
+    }
+
+    @Test
+    fun aboutShowsServerQqAndOpensDevInfo() {
+        val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        assertEquals("客服邮箱: 800012345@qq.com", activity.binding.email.text.toString())
+        activity.binding.iconApp.performClick()
+        assertEquals(DevInfoActivity::class.java.name, started().component!!.className)
+    }
+
+}
