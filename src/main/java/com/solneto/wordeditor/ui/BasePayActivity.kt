@@ -3,6 +3,7 @@ package com.solneto.wordeditor.ui
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
+import com.solneto.xbqsdk.core.pay.OrderStatusFetcher
 import com.solneto.xbqsdk.net.common.vo.ProductVO
 import com.solneto.xbqsdk.net.constants.PayTypeEnum
 import kotlinx.coroutines.launch
@@ -21,6 +22,8 @@ abstract class BasePayActivity : AppCompatActivity() {
             if (PayClient.pay(this@BasePayActivity, payType.name, response.data!!.orderNo) == PayClient.UNPAID) {
                 ToastUtils.showShort("支付未完成")
             }
+            // The server has the last word: its order is polled until paid, closed or refunded.
+            OrderStatusFetcher.fetchOrderStatus(response.data!!.orderNo)
         }
     }
 }

@@ -1,9 +1,11 @@
 package com.solneto.wordeditor.ui
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.solneto.wordeditor.utils.StageEnum
 import com.solneto.wordeditor.utils.requireVip
 import com.solneto.wordeditor.vip.FeatureEnum
@@ -148,4 +150,30 @@ class AccountJobsTest {
         assertEquals(DevInfoActivity::class.java.name, started().component!!.className)
     }
 
+    @Test
+    fun gatesLeadToLoginThenToPurchase() {
+        // MyApp's routes; MyApp is not in the build yet.
+        XbqSdk.getLoginIntent = { Intent(it, LoginActivity::class.java) }
+        XbqSdk.getBuyVipIntent = { context, feature ->
+            Intent().setClassName(context, "com.solneto.wordeditor.ui.BuyVipActivity").putExtra("feature", feature)
+        }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var passed = 0
+        requireVip(host, "test", StageEnum.others) { passed++ }
+        val login = started()
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        // Logging in continues to the purchase screen for the editor feature; nothing passes.
+        runBlocking { UserRepository().register(name, "secret") }
+        shadowOf(host).receiveResult(login, Activity.RESULT_OK, null)
+        val buy = started()
+        assertEquals("com.solneto.wordeditor.ui.BuyVipActivity", buy.component!!.className)
+        assertEquals(FeatureEnum.WORD_EDITOR.name, buy.getStringExtra("feature"))
+        shadowOf(host).receiveResult(buy, Activity.RESULT_CANCELED, null)
+        assertEquals(0, passed)
+        // The login gate lets a logged-in user through.
+        val fragment = Fragment()
+        host.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
+        FragmentUtils.checkLoginThen(fragment) { passed++ }
+        assertEquals(1, passed)
+    }
 }
