@@ -63,7 +63,8 @@ public final class OptionClickHandler implements OnItemChildClickListener, OnIte
     /**
      * The bottom sheet shows share, delete and cancel options for the clicked document.
      */
-    public final void showDocumentMenu(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    @Override
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MyDocumentActivity myDocumentActivity = (MyDocumentActivity) this.owner;
         int defaultFlags = MyDocumentActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(myDocumentActivity, "this$0");
