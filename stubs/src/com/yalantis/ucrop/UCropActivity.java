@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -73,7 +74,9 @@ public class UCropActivity extends AppCompatActivity {
                 if (bitmap == null) throw new IOException("cannot load " + sources.get(index));
                 Bundle extras = getIntent().getExtras();
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.valueOf(extras.getString(UCrop.EXTRA_COMPRESSION_FORMAT_NAME, "JPEG"));
-                try (OutputStream out = getContentResolver().openOutputStream(outputs.get(index))) {
+                Uri output = outputs.get(index);
+                try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                        : getContentResolver().openOutputStream(output)) {
                     bitmap.compress(format, extras.getInt(UCrop.EXTRA_COMPRESSION_QUALITY, 90), out);
                 }
                 crops.add(bitmap);
