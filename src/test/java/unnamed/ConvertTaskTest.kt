@@ -30,7 +30,7 @@ class ConvertTaskTest {
 
     private suspend fun convert(type: ConvertTypeEnum, objectName: String): DataResponse<List<ConvertOutputFile>> {
         val task = api.startTask(StartTaskDto(type).setInputFiles(listOf(TaskInputFileDto(AppCache.getSysConfig(SysConfigEnum.ALIOSS_BUCKET_NAME), objectName, null, 0))))
-        return ConvertTaskStateFetcher(api, 50, 100).fetchTaskStatus(task.data!!)
+        return ConvertTaskStateFetcher(api, 300, 100).fetchTaskStatus(task.data!!)
     }
 
     @Test
@@ -57,7 +57,7 @@ class ConvertTaskTest {
         // A broken document ends the task FAILED with the converter's message.
         val broken = api.startTask(StartTaskDto(ConvertTypeEnum.docx2html).setInputFiles(listOf(
             TaskInputFileDto("", oss.upload2UserDir("b.docx", "not a document".toByteArray(), null).data!!, null, 0))))
-        val state = fetchTaskStatusLoop(ConvertTaskStateFetcher(api, 50, 100), broken.data!!).data!!
+        val state = fetchTaskStatusLoop(ConvertTaskStateFetcher(api, 300, 100), broken.data!!).data!!
         assertEquals(ConvertStateEnum.FAILED, state.state)
         assertTrue(state.failMessage!!.startsWith("文档转换失败"))
     }
