@@ -1,3 +1,4 @@
+// Stand-in for the app's API server and its object storage, which cannot be had (see the class comment).
 package stubs.server;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Part of the server stand-in: its document conversion, handed on to Apache POI and jsoup.
 package stubs.server;
 
 import org.apache.poi.util.Units;
