@@ -37,6 +37,43 @@ for aar in "$target"/aars/*.aar; do
     fi
 done
 
+# The refresh layout's classes are built against the support library: point their references at
+# the androidx classes that replace it (class-file constant pool strings, rewritten in place).
+python3 - "$target/classes/com/scwang" <<'PY'
+import os, struct, sys
+MAP = [("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+       ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+       ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+       ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+       ("android/support/v4/widget/", "androidx/core/widget/"), ("android/support/v4/view/", "androidx/core/view/"),
+       ("android/support/v4/content/", "androidx/core/content/"), ("android/support/annotation/", "androidx/annotation/")]
+SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+for root, _, files in os.walk(sys.argv[1]):
+    for name in files:
+        path = os.path.join(root, name)
+        data = open(path, "rb").read()
+        if not name.endswith(".class") or b"android/support/" not in data and b"android.support." not in data:
+            continue
+        out, pos, count = [data[:10]], 10, struct.unpack(">H", data[8:10])[0]
+        i = 1
+        while i < count:
+            tag = data[pos]
+            if tag == 1:
+                length = struct.unpack(">H", data[pos + 1:pos + 3])[0]
+                raw = data[pos + 3:pos + 3 + length]
+                for old, new in MAP:
+                    for o, n in ((old, new), (old.replace("/", "."), new.replace("/", "."))):
+                        raw = raw.replace(o.encode(), n.encode())
+                out.append(b"\x01" + struct.pack(">H", len(raw)) + raw)
+                pos += 3 + length
+            else:
+                out.append(data[pos:pos + 1 + SIZES[tag]])
+                pos += 1 + SIZES[tag]
+            i += 2 if tag in (5, 6) else 1
+        out.append(data[pos:])
+        open(path, "wb").write(b"".join(out))
+PY
+
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)

@@ -8,9 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.word.wordapp.wdwdsjbabcjif.R
 import com.solneto.wordeditor.databinding.ItemHomeTemplateBinding
 import java.io.File
+import javax.inject.Inject
 import unnamed.FileDirUtils
 
-class TemplateAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_home_template) {
+class TemplateAdapter @Inject constructor() : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_home_template) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
         ItemHomeTemplateBinding.bind(holder.itemView).apply {

@@ -161,13 +161,13 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
         }
     }
 
-    private class DismissClick(private val dialog: BottomSheetDialog) : (View) -> Unit {
+    class DismissClick(private val dialog: BottomSheetDialog) : (View) -> Unit {
         override fun invoke(view: View) {
             dialog.dismiss()
         }
     }
 
-    private inner class DeleteItemClick(private val dialog: BottomSheetDialog,private val item: DocBean) : (View) -> Unit{
+    inner class DeleteItemClick(private val dialog: BottomSheetDialog,private val item: DocBean) : (View) -> Unit{
         override fun invoke(view: View) {
             dialog.dismiss()
             val builder = AlertDialog.Builder(this@MyDocumentActivity)
@@ -180,7 +180,7 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
         }
     }
 
-    private inner class ShareItemClick(private val dialog: BottomSheetDialog, private val item: DocBean) : (View) -> Unit{
+    inner class ShareItemClick(private val dialog: BottomSheetDialog, private val item: DocBean) : (View) -> Unit{
         override fun invoke(view: View) {
             dialog.dismiss()
             runWithStage("shareDocument", StageEnum.export) {
@@ -242,4 +242,7 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
         }
     }
 
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
 }

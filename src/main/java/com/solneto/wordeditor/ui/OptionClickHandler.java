@@ -72,17 +72,17 @@ public final class OptionClickHandler implements OnItemChildClickListener, OnIte
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(myDocumentActivity);
         DlgDocumentOperateBinding bind = DlgDocumentOperateBinding.bind(bottomSheetDialog.getLayoutInflater().inflate(R.layout.dlg_document_operate, null, false));
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(layoutInflater, null, false)");
-        bottomSheetDialog.setContentView(bind.root);
+        bottomSheetDialog.setContentView(bind.getRoot());
         LinearLayout linearLayout = bind.btnShare;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "dlgBinding.btnShare");
         // Each button action receives the dialog so it can close it itself.
-        ViewClickBinder.bindClick(linearLayout, new MyDocumentActivity$initRecylerView$1$2$1$1(bottomSheetDialog, myDocumentActivity, docBean));
+        ViewClickBinder.bindClick(linearLayout, myDocumentActivity.new ShareItemClick(bottomSheetDialog, docBean));
         LinearLayout linearLayout2 = bind.btnDelete;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "dlgBinding.btnDelete");
-        ViewClickBinder.bindClick(linearLayout2, new MyDocumentActivity$initRecylerView$1$2$1$2(bottomSheetDialog, myDocumentActivity, docBean));
+        ViewClickBinder.bindClick(linearLayout2, myDocumentActivity.new DeleteItemClick(bottomSheetDialog, docBean));
         TextView textView = bind.btnCancel;
         Intrinsics.checkNotNullExpressionValue(textView, "dlgBinding.btnCancel");
-        ViewClickBinder.bindClick(textView, new MyDocumentActivity$initRecylerView$1$2$1$3(bottomSheetDialog));
+        ViewClickBinder.bindClick(textView, new MyDocumentActivity.DismissClick(bottomSheetDialog));
         // Tapping outside the sheet dismisses it the same way Cancel does.
         bottomSheetDialog.setCanceledOnTouchOutside(true);
         bottomSheetDialog.show();

@@ -175,7 +175,7 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
                     bean.docxPath = bean.path.replace(".html", ".docx")
                     doc = bean
                     launchCoroutine {
-                        db.docDao().insert(doc!!)
+                        doc!!.id = db.docDao().insert(doc!!).toInt()
                         updateTitle()
                         EventBus.getDefault()
                             .post(NewDocumentEvent(doc!!))
@@ -272,7 +272,7 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
                 bean.path = htmlPath
                 bean.docxPath = docxPath
                 bean.title = tmpDocxFile.name
-                db.docDao().insert(bean)
+                bean.id = db.docDao().insert(bean).toInt()
                 doc = bean
                 //设置文档内容到webview
                 val content = TextFileUtils.readFile2String(htmlPath)
