@@ -18,6 +18,9 @@ import javax.inject.Singleton
 interface AppComponent {
     fun docDatabase(): DocDatabase
 
+    fun officeEditorApi(): OfficeEditorApi
+
+
     @Component.Factory
     interface Factory {
         fun create(@BindsInstance context: Context): AppComponent

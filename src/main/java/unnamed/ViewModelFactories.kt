@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.solneto.wordeditor.bean.viewmodel.HomeViewModel
 import com.solneto.wordeditor.bean.viewmodel.MyDocumentViewModel
 
 /** Creates the app's view models with their constructor arguments; others go to the default factory. */
@@ -20,6 +21,7 @@ object ViewModelFactories {
                 val component = (activity.application as BaseApplication).component
                 return when (modelClass) {
                     MyDocumentViewModel::class.java -> MyDocumentViewModel(component.docDatabase())
+                    HomeViewModel::class.java -> HomeViewModel(component.officeEditorApi())
                     else -> delegate.create(modelClass)
                 } as T
             }
