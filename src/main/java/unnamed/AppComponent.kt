@@ -20,7 +20,6 @@ interface AppComponent {
 
     fun officeEditorApi(): OfficeEditorApi
 
-
     @Component.Factory
     interface Factory {
         fun create(@BindsInstance context: Context): AppComponent
