@@ -30,6 +30,7 @@ interface AppComponent {
     fun injectSettingActivity(activity: SettingActivity)
     fun injectFeedbackActivity(activity: FeedbackActivity)
     fun injectHelpAndKefuActivity(activity: HelpAndKefuActivity)
+    fun officeEditorApi(): OfficeEditorApi
 
     @Component.Factory
     interface Factory {
