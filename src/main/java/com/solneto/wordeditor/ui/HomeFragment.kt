@@ -168,7 +168,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                         ActivityUtils.startActivity(MyDocumentActivity::class.java)
                     } else {
                         lifecycleScope.launch {
-                            val docs = db.docDao().queryDocs(1, 0)
+                            val docs = db.docDao().queryPage(1, 0)
                             if (docs.size > 0) {
                                 ActivityUtils.startActivity(MyDocumentActivity::class.java)
                             } else {
