@@ -70,9 +70,8 @@ public final class ListEventHandler implements OnRefreshListener, OnItemClickLis
      */
     public final void onRefresh(RefreshLayout refreshLayout) {
         MyDocumentActivity myDocumentActivity = (MyDocumentActivity) this.owner;
-        int defaultFlags = MyDocumentActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(myDocumentActivity, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(myDocumentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyDocumentActivity$initRecylerView$2$1$1(myDocumentActivity, refreshLayout, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(myDocumentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDocumentsAction(myDocumentActivity, refreshLayout));
     }
 }
