@@ -142,8 +142,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             // 获取MainActivity的实例
             val mainActivity = activity as MainActivity?
 
-            // 直接调用bottomTab的setSelectedIndex方法
-            mainActivity?.binding?.bottomTab?.setSelectedIndex(2)
+            // 直接调用bottomBar的setSelectedIndex方法
+            mainActivity?.binding?.bottomBar?.setSelectedIndex(2)
 
         }
         binding.newDocumentButton.bindClick {
@@ -168,7 +168,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                         ActivityUtils.startActivity(MyDocumentActivity::class.java)
                     } else {
                         lifecycleScope.launch {
-                            val docs = db.docDao().queryDocs(1, 0)
+                            val docs = db.docDao().queryPage(1, 0)
                             if (docs.size > 0) {
                                 ActivityUtils.startActivity(MyDocumentActivity::class.java)
                             } else {
