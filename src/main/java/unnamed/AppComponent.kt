@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.room.Room
 import com.solneto.wordeditor.db.DocDatabase
+import com.solneto.wordeditor.ui.TemplatesFragment
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -17,6 +18,8 @@ import javax.inject.Singleton
 @Component(modules = [AppModule::class])
 interface AppComponent {
     fun docDatabase(): DocDatabase
+
+    fun injectTemplatesFragment(fragment: TemplatesFragment)
 
     @Component.Factory
     interface Factory {

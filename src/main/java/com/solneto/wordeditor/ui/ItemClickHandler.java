@@ -33,7 +33,7 @@ public final class ItemClickHandler implements OnItemClickListener {
                 Intrinsics.checkNotNullParameter(view, "view");
                 // The template adapter's items are Strings; the clicked one is passed straight to
                 // the detail screen.
-                TemplateDetailActivity.launcher.start((String) homeFragment.getTemplateAdapter().getItem(i));
+                TemplateDetailActivity.Launcher.start((String) homeFragment.getTemplateAdapter().getItem(i));
                 return;
             case 1:
                 PlayVideoActivity playVideoActivity = (PlayVideoActivity) this.owner;
@@ -44,14 +44,14 @@ public final class ItemClickHandler implements OnItemClickListener {
                 // VIP-only videos go through ensureVip with a callback that plays the video. Free
                 // videos play immediately.
                 if (officeVideo.isNeedVip()) {
-                    GlobalUtilsKt.ensureVip(playVideoActivity, "videoItemClick", StageEnum.others, new PlayVideoActivity$initRecyclerView$1$1$1(playVideoActivity, officeVideo));
+                    GlobalUtilsKt.ensureVip(playVideoActivity, "videoItemClick", StageEnum.others, new ShowVideoAction(playVideoActivity, officeVideo));
                 } else {
                     playVideoActivity.showVideo(officeVideo);
                 }
                 return;
             default:
                 StorageFileFragment storageFileFragment = (StorageFileFragment) this.owner;
-                StorageFileFragment.Companion companion = StorageFileFragment.companion;
+                StorageFileFragment.Companion companion = StorageFileFragment.Companion;
                 Intrinsics.checkNotNullParameter(storageFileFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "view");
                 File file = (File) storageFileFragment.getFileAdapter().getItem(i);
