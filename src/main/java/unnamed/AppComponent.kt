@@ -3,6 +3,12 @@ package unnamed
 import android.content.Context
 import androidx.room.Room
 import com.solneto.wordeditor.db.DocDatabase
+import com.solneto.wordeditor.ui.FeedbackActivity
+import com.solneto.wordeditor.ui.HelpAndKefuActivity
+import com.solneto.wordeditor.ui.LoginActivity
+import com.solneto.wordeditor.ui.LoginFragment
+import com.solneto.wordeditor.ui.RegisterFragment
+import com.solneto.wordeditor.ui.SettingActivity
 import com.solneto.wordeditor.ui.TemplatesFragment
 import dagger.BindsInstance
 import dagger.Component
@@ -20,6 +26,13 @@ interface AppComponent {
     fun docDatabase(): DocDatabase
 
     fun injectTemplatesFragment(fragment: TemplatesFragment)
+    fun injectLoginActivity(activity: LoginActivity)
+    fun injectLoginFragment(fragment: LoginFragment)
+    fun injectRegisterFragment(fragment: RegisterFragment)
+    fun injectSettingActivity(activity: SettingActivity)
+    fun injectFeedbackActivity(activity: FeedbackActivity)
+    fun injectHelpAndKefuActivity(activity: HelpAndKefuActivity)
+    fun officeEditorApi(): OfficeEditorApi
 
     @Component.Factory
     interface Factory {
