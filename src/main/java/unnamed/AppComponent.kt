@@ -9,6 +9,7 @@ import com.solneto.wordeditor.ui.LoginActivity
 import com.solneto.wordeditor.ui.LoginFragment
 import com.solneto.wordeditor.ui.RegisterFragment
 import com.solneto.wordeditor.ui.SettingActivity
+import com.solneto.wordeditor.ui.TemplatesFragment
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -24,12 +25,14 @@ import javax.inject.Singleton
 interface AppComponent {
     fun docDatabase(): DocDatabase
 
+    fun injectTemplatesFragment(fragment: TemplatesFragment)
     fun injectLoginActivity(activity: LoginActivity)
     fun injectLoginFragment(fragment: LoginFragment)
     fun injectRegisterFragment(fragment: RegisterFragment)
     fun injectSettingActivity(activity: SettingActivity)
     fun injectFeedbackActivity(activity: FeedbackActivity)
     fun injectHelpAndKefuActivity(activity: HelpAndKefuActivity)
+    fun officeEditorApi(): OfficeEditorApi
 
     @Component.Factory
     interface Factory {
