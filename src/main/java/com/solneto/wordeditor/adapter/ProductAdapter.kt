@@ -7,8 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.word.wordapp.wdwdsjbabcjif.R
 import com.solneto.wordeditor.bean.model.ProductItem
 import com.solneto.wordeditor.databinding.ItemProductBinding
+import javax.inject.Inject
 
-class ProductAdapter : BaseQuickAdapter<ProductItem, BaseViewHolder>(R.layout.item_product) {
+class ProductAdapter @Inject constructor() : BaseQuickAdapter<ProductItem, BaseViewHolder>(R.layout.item_product) {
 
     override fun convert(holder: BaseViewHolder, item: ProductItem) {
         // Position drives the imgXscx badge: hidden on the first row, shown on every later one.
