@@ -129,9 +129,9 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
             val dialogView = LayoutInflater.from(context)
                 .inflate(R.layout.bottom_sheet_document_options, null)
             bottomSheetDialog.setContentView(dialogView)
-            dialogView.findViewById<View>(R.id.btn_share).click(ShareItemClick(bottomSheetDialog, item))
-            dialogView.findViewById<View>(R.id.btn_delete).click(DeleteItemClick(bottomSheetDialog, item))
-            dialogView.findViewById<View>(R.id.btn_cancel).click(DismissClick(bottomSheetDialog))
+            dialogView.findViewById<View>(R.id.btn_share)!!.click(ShareItemClick(bottomSheetDialog, item))
+            dialogView.findViewById<View>(R.id.btn_delete)!!.click(DeleteItemClick(bottomSheetDialog, item))
+            dialogView.findViewById<View>(R.id.btn_cancel)!!.click(DismissClick(bottomSheetDialog))
             bottomSheetDialog.show()
             // Returning true marks the long press as consumed.
             return true

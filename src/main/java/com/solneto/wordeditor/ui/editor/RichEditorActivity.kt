@@ -155,7 +155,7 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
         val contentFrame =
-            window.findViewById<FrameLayout>(android.R.id.content)
+            window.findViewById<FrameLayout>(android.R.id.content)!!
         val navigationBarHeight = IntArray(1)
         navigationBarHeight[0] =
             KeyboardUtils.getNavigationBarHeight(window)

@@ -31,7 +31,7 @@ class FontSettingFragment : Fragment() {
         val binding = FragmentFontSettingBinding.inflate(inflater)
         val adapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_font_setting) {
             override fun convert(holder: BaseViewHolder, item: String) {
-                holder.itemView.findViewById<TextView>(R.id.tv_content).text = item
+                holder.itemView.findViewById<TextView>(R.id.tv_content)?.text = item
             }
         }
         adapter.setOnItemClickListener(OptionClickHandler(this))

@@ -1,4 +1,4 @@
-package unnamed
+package com.solneto.wordeditor.ui.editor
 
 import android.content.Context
 import android.graphics.Bitmap
