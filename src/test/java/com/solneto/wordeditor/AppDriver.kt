@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -38,7 +39,7 @@ class AppDriver {
     fun run() {
         Class.forName("stubs.server.AppServer").getMethod("start").invoke(null)
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        settle()
+        if (!settle()) return
         val input = System.getProperty("script")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()
         for (line in input.lineSequence().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             println("> $line")
@@ -54,7 +55,7 @@ class AppDriver {
                 "quit" -> return
                 else -> println("commands: screen, click <id|text>, type <id> <text>, tap|hold <row> [list id], back, quit")
             }
-            settle()
+            if (!settle()) return
         }
     }
 
@@ -64,8 +65,8 @@ class AppDriver {
         stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
     }
 
-    /** Runs the main thread and the background work until the app is quiet, then prints the screen. */
-    private fun settle() {
+    /** Runs the main thread and the background work, then prints the screen; false once the app has closed. */
+    private fun settle(): Boolean {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
@@ -79,18 +80,19 @@ class AppDriver {
                     caller.resume()
                 }
             }
-            if (stack.isEmpty()) return println("(app closed)").also { System.exit(0) }
+            if (stack.isEmpty()) return false.also { println("(app closed)") }
         }
         val top = stack.last().get()
         println("== ${top.javaClass.simpleName}")
         dump(top.window.decorView, 1)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("== dialog"); dump(it.window!!.decorView, 1) }
         ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("== toast \"$it\"") }
+        return true
     }
 
     private fun shown(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
 
-    private fun idName(v: View) = if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+    private fun idName(v: View) = if (v.id ushr 24 == 0) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
 
     private fun dump(v: View, depth: Int) {
         if (!shown(v)) return
@@ -98,7 +100,7 @@ class AppDriver {
         if (idName(v).isNotEmpty() || text.isNotEmpty()) {
             println("  ".repeat(depth) + "${v.javaClass.simpleName} ${idName(v)} ${if (text.isEmpty()) "" else "\"$text\""}")
         }
-        if (v is RecyclerView) {
+        if (v is RecyclerView && v.parent !is ViewPager2) {
             for (i in 0 until v.childCount) println("  ".repeat(depth + 1) + "row ${v.getChildAdapterPosition(v.getChildAt(i))}: " + texts(v.getChildAt(i)).joinToString(" | "))
         } else if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }
@@ -112,14 +114,14 @@ class AppDriver {
     private fun roots() = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, stack.last().get().window.decorView)
 
     private fun all(v: View): List<View> =
-        if (!shown(v)) emptyList() else listOf(v) + if (v is ViewGroup && v !is RecyclerView) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        if (!shown(v)) emptyList() else listOf(v) + if (v is ViewGroup && (v !is RecyclerView || v.parent is ViewPager2)) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
     private fun find(key: String) = roots().flatMap { all(it) }.let { views ->
         views.firstOrNull { idName(it) == key } ?: views.lastOrNull { it is TextView && it.text.toString() == key }
     }
 
     private fun row(index: Int, listId: String?): View? {
-        val list = roots().flatMap { all(it) }.filterIsInstance<RecyclerView>().firstOrNull { listId == null || idName(it) == listId } ?: return null
+        val list = roots().flatMap { all(it) }.filterIsInstance<RecyclerView>().firstOrNull { it.parent !is ViewPager2 && listId == null || idName(it) == listId } ?: return null
         list.scrollToPosition(index)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return list.findViewHolderForAdapterPosition(index)?.itemView
