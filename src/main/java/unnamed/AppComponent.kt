@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.room.Room
+import com.solneto.wordeditor.WelcomeActivity
 import com.solneto.wordeditor.db.DocDatabase
 import com.solneto.wordeditor.ui.FeedbackActivity
 import com.solneto.wordeditor.ui.HelpAndKefuActivity
@@ -25,6 +26,7 @@ import javax.inject.Singleton
 interface AppComponent {
     fun docDatabase(): DocDatabase
 
+    fun injectWelcomeActivity(activity: WelcomeActivity)
     fun injectTemplatesFragment(fragment: TemplatesFragment)
     fun injectLoginActivity(activity: LoginActivity)
     fun injectLoginFragment(fragment: LoginFragment)
