@@ -4,13 +4,18 @@ import android.content.Context
 import androidx.room.Room
 import com.solneto.wordeditor.WelcomeActivity
 import com.solneto.wordeditor.db.DocDatabase
+import com.solneto.wordeditor.ui.BuyVipActivity
 import com.solneto.wordeditor.ui.FeedbackActivity
 import com.solneto.wordeditor.ui.HelpAndKefuActivity
+import com.solneto.wordeditor.ui.HomeFragment
 import com.solneto.wordeditor.ui.LoginActivity
 import com.solneto.wordeditor.ui.LoginFragment
+import com.solneto.wordeditor.ui.MyDocumentActivity
+import com.solneto.wordeditor.ui.PlayVideoActivity
 import com.solneto.wordeditor.ui.RegisterFragment
 import com.solneto.wordeditor.ui.SettingActivity
 import com.solneto.wordeditor.ui.TemplatesFragment
+import com.solneto.wordeditor.ui.editor.RichEditorActivity
 import dagger.BindsInstance
 import dagger.Component
 import dagger.Module
@@ -23,7 +28,7 @@ import javax.inject.Singleton
  */
 @Singleton
 @Component(modules = [AppModule::class])
-interface AppComponent {
+interface AppComponent : VideoCourseFragmentInjector {
     fun docDatabase(): DocDatabase
 
     fun injectWelcomeActivity(activity: WelcomeActivity)
@@ -34,6 +39,11 @@ interface AppComponent {
     fun injectSettingActivity(activity: SettingActivity)
     fun injectFeedbackActivity(activity: FeedbackActivity)
     fun injectHelpAndKefuActivity(activity: HelpAndKefuActivity)
+    fun injectBuyVipActivity(activity: BuyVipActivity)
+    fun injectMyDocumentActivity(activity: MyDocumentActivity)
+    fun injectRichEditorActivity(activity: RichEditorActivity)
+    fun injectHomeFragment(fragment: HomeFragment)
+    fun injectPlayVideoActivity(activity: PlayVideoActivity)
     fun officeEditorApi(): OfficeEditorApi
 
     @Component.Factory
