@@ -176,4 +176,19 @@ class AccountJobsTest {
         FragmentUtils.checkLoginThen(fragment) { passed++ }
         assertEquals(1, passed)
     }
+
+    @Test
+    fun buyingReachesThePayStepAndEndsUnpaid() {
+        runBlocking { UserRepository().register(name, "secret") }
+        val activity = Robolectric.buildActivity(BuyVipActivity::class.java).setup().get()
+        waitUntil { activity.adapter.data.size == 3 }
+        assertTrue(activity.adapter.data[0].checked)
+        activity.binding.btnBuyVip.performClick()
+        waitUntil { server.orders.values.any { it["userName"].asString == name } }
+        val order = server.orders.values.first { it["userName"].asString == name }
+        assertEquals(1L, order["productId"].asLong)
+        runBlocking { UserRepository().refresh() }
+        assertEquals("NOTPAY", order["payStatus"].asString)
+        assertFalse(AppCache.hasFeature(FeatureEnum.WORD_EDITOR.name))
+    }
 }
