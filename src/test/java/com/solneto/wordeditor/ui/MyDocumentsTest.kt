@@ -21,10 +21,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.solneto.wordeditor.vip.FeatureEnum
+import com.solneto.xbqsdk.XbqSdk
+import com.solneto.xbqsdk.net.common.vo.LoginVO
+import com.solneto.xbqsdk.net.common.vo.UserFeatureVO
+import stubs.server.AppServer
+import unnamed.AppCache
 import unnamed.BaseApplication
+import unnamed.UserRepository
 import java.io.File
 
-/** My documents: pages of 20, a tap opens the editor, a long press deletes. */
+/** My documents: pages of 20, a tap opens the editor, a long press deletes or shares. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class MyDocumentsTest {
@@ -39,7 +46,7 @@ class MyDocumentsTest {
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         }
     }
 
@@ -79,5 +86,33 @@ class MyDocumentsTest {
         waitUntil { activity.adapter.data.size == 20 }
         assertFalse(File(app.filesDir, "d0.html").exists())
         assertEquals(20, runBlocking { dao.queryPage(50, 0) }.size)
+    }
+
+    @Test
+    fun shareConvertsToDocxOnceThenHandsItOn() {
+        AppServer.start()
+        XbqSdk.apiPrefix = "app/api/"
+        val user = runBlocking { UserRepository().run { prepare(); register("u" + System.nanoTime(), "secret") } }.data!!
+        // The share sits behind the VIP gate: the test alone gives this user the editor feature.
+        AppCache.setLoginInfo(LoginVO(user.id, user.userName, user.token, listOf(UserFeatureVO(FeatureEnum.WORD_EDITOR.name, Long.MAX_VALUE))))
+        val file = File(app.filesDir, "s.html").apply { writeText("<p>会议纪要</p>") }
+        val dao = app.component.docDatabase().docDao()
+        runBlocking { dao.insert(DocBean().apply { title = "s"; path = file.path; docxPath = path.replace(".html", ".docx") }) }
+        val activity = Robolectric.buildActivity(MyDocumentActivity::class.java).setup().get()
+        waitUntil { activity.adapter.data.size == 1 }
+        val list = activity.binding.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performLongClick()
+        // FileProvider caches the folders of the first test's application; each test has its own.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_share)!!.performClick()
+        var chooser: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith("s_real.docx"))
+        assertTrue(File(app.filesDir, "s_real.docx").length() > 0)
+        assertEquals(File(app.filesDir, "s_real.docx").path, runBlocking { dao.queryPage(1, 0) }.single().docxPath)
+        AppCache.logout()
     }
 }

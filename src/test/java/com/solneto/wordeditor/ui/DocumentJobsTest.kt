@@ -32,6 +32,7 @@ import unnamed.BaseApplication
 import unnamed.UserRepository
 import java.io.File
 import java.net.URLDecoder
+import java.time.Duration
 
 /** The editor's jobs: a new document saved, a .docx opened through the server's conversion. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +58,7 @@ class DocumentJobsTest {
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the status loop's delay runs on the main clock
         }
     }
 
@@ -69,6 +70,8 @@ class DocumentJobsTest {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
         else -> null
     }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun docs(activity: RichEditorActivity) = runBlocking { activity.db.docDao().queryPage(20, 0) }
 
@@ -92,7 +95,7 @@ class DocumentJobsTest {
         assertEquals(listOf(doc.id to "周报"), docs(activity).map { it.id to it.title })
 
         activity.mRichEditorCallback.returnHtml("")
-        assertEquals("请输入文档内容", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入文档内容", toast())
         assertFalse(File(doc.path).exists())
         activity.mRichEditorCallback.returnHtml("<p>本周进展</p>")
         assertEquals("<p>本周进展</p>", File(doc.path).readText())
@@ -133,7 +136,7 @@ class DocumentJobsTest {
     fun aBrokenDocxShowsTheConversionsFailureAndStoresNothing() {
         val activity = openDocx("not a document".toByteArray())
         waitUntil { activity.binding.tvTitle.text.isNotEmpty() }
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("文档转换失败"))
+        assertTrue(toast()!!.startsWith("文档转换失败"))
         assertEquals(0, docs(activity).size)
         assertEquals("新建文档", activity.binding.tvTitle.text.toString())
     }
