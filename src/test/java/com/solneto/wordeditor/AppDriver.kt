@@ -2,11 +2,13 @@ package com.solneto.wordeditor
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.AppServer
@@ -27,9 +30,10 @@ import stubs.server.AppServer
 /**
  * The start command (README), no test: starts the app from its launcher under Robolectric with the
  * server stand-in running, then reads commands from the file named by -Dscript or else from
- * standard input: screen, click <id|text>, type <id> <text>, tap|hold <row> [list id], back, quit.
+ * standard input: screen, click <id|text>, type <id> <text> (a field without id: the front window's only one), tap|hold <row> [list id], back, quit.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1000dp-h2000dp") // large enough that every screen and tool bar shows whole
 class AppDriver {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<Activity>>()
@@ -47,8 +51,8 @@ class AppDriver {
             val arg = words.getOrElse(1) { "" }
             when (words[0]) {
                 "screen" -> {}
-                "click" -> find(line.substringAfter(" "))?.performClick() ?: println("no view $arg")
-                "type" -> (find(arg) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no field $arg")
+                "click" -> find(line.substringAfter(" "))?.let { tap(it) } ?: println("no view $arg")
+                "type" -> ((find(arg) ?: all(roots().first()).singleOrNull { it is EditText }) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no field $arg")
                 "tap", "hold" -> row(arg.toInt(), words.getOrNull(2))?.let { if (words[0] == "tap") it.performClick() else it.performLongClick() }
                     ?: println("no row $arg")
                 "back" -> stack.last().get().onBackPressed()
@@ -60,9 +64,19 @@ class AppDriver {
     }
 
     private fun start(intent: Intent) {
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return allow(intent)
         val name = intent.component?.className ?: return println("(started ${intent.action} ${intent.data ?: ""})")
         @Suppress("UNCHECKED_CAST")
         stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+    }
+
+    /** The system's permission dialog: the user allows all. */
+    private fun allow(request: Intent) {
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        shadowOf(app).grantPermissions(*names)
+        shadowOf(stack.last().get()).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size)))
+        println("(allowed ${names.joinToString()})")
     }
 
     /** Runs the main thread and the background work, then prints the screen; false once the app has closed. */
@@ -86,11 +100,19 @@ class AppDriver {
         println("== ${top.javaClass.simpleName}")
         dump(top.window.decorView, 1)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("== dialog"); dump(it.window!!.decorView, 1) }
-        ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("== toast \"$it\"") }
+        // ToastUtils shows its text in the toast's own view.
+        (ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast())?.takeIf { it != toast }?.let { toast = it; println("== toast \"$it\"") }
         return true
     }
 
-    private fun shown(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
+    /** A tap: on an item of a plain list, or else on the view's nearest clickable parent. */
+    private fun tap(v: View) {
+        val list = v.parent as? AdapterView<*>
+        if (list != null) list.performItemClick(v, list.getPositionForView(v), 0)
+        else (generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v).performClick()
+    }
+
+    private fun shown(v: View) = v.isShown && (v is WebView || v.getGlobalVisibleRect(Rect()))
 
     private fun idName(v: View) = if (v.id ushr 24 == 0) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
 
@@ -113,12 +135,12 @@ class AppDriver {
 
     private fun roots() = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, stack.last().get().window.decorView)
 
-    private fun all(v: View): List<View> =
-        if (!shown(v)) emptyList() else listOf(v) + if (v is ViewGroup && (v !is RecyclerView || v.parent is ViewPager2)) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+    private fun all(v: View, rows: Boolean = false): List<View> =
+        if (!shown(v)) emptyList() else listOf(v) + if (v is ViewGroup && (rows || v !is RecyclerView || v.parent is ViewPager2)) (0 until v.childCount).flatMap { all(v.getChildAt(it), rows) } else emptyList()
 
     private fun find(key: String) = roots().flatMap { all(it) }.let { views ->
         views.firstOrNull { idName(it) == key } ?: views.lastOrNull { it is TextView && it.text.toString() == key }
-    }
+    } ?: roots().flatMap { all(it, rows = true) }.firstOrNull { idName(it) == key || (it as? TextView)?.text?.toString() == key } // else the first list row's
 
     private fun row(index: Int, listId: String?): View? {
         val list = roots().flatMap { all(it) }.filterIsInstance<RecyclerView>().firstOrNull { it.parent !is ViewPager2 && listId == null || idName(it) == listId } ?: return null
