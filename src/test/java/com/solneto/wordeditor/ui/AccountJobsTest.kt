@@ -1,6 +1,7 @@
 package com.solneto.wordeditor.ui
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.solneto.wordeditor.utils.requireVip
 import com.solneto.wordeditor.vip.FeatureEnum
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.ui.dev.DevInfoActivity
+import com.solneto.xbqsdk.core.ui.product.vip.XbqVipActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -147,7 +149,10 @@ class AccountJobsTest {
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         assertEquals("客服邮箱: 800012345@qq.com", activity.binding.email.text.toString())
         activity.binding.iconApp.performClick()
-        assertEquals(DevInfoActivity::class.java.name, started().component!!.className)
+        val info = Robolectric.buildActivity(DevInfoActivity::class.java, started()).setup().get()
+        info.binding.toolbar.menu.performIdentifierAction(com.solneto.xbqsdk.R.id.action_copy, 0)
+        val clip = info.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text
+        assertEquals(info.binding.tvInfo.text.toString(), clip.toString())
     }
 
     @Test
@@ -189,6 +194,23 @@ class AccountJobsTest {
         assertEquals(1L, order["productId"].asLong)
         runBlocking { UserRepository().refresh() }
         assertEquals("NOTPAY", order["payStatus"].asString)
+        assertFalse(AppCache.hasFeature(FeatureEnum.WORD_EDITOR.name))
+    }
+
+    @Test
+    fun sdkVipScreenSelectsAProductAndPaysUnpaid() {
+        runBlocking { UserRepository().register(name, "secret") }
+        val intent = Intent(RuntimeEnvironment.getApplication(), XbqVipActivity::class.java).putExtra("feature", FeatureEnum.WORD_EDITOR.name)
+        val activity = Robolectric.buildActivity(XbqVipActivity::class.java, intent).setup().get()
+        waitUntil { activity.vipAdapter.data.size == 3 }
+        clickUntilToast(activity.binding.btnWxPay, "请选择要购买的会员")
+        activity.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        activity.binding.btnAliPay.performClick()
+        waitUntil { server.orders.values.any { it["userName"].asString == name } }
+        val order = server.orders.values.first { it["userName"].asString == name }
+        assertEquals(2L, order["productId"].asLong)
+        assertEquals("ALIPAY", order["payType"].asString)
+        runBlocking { UserRepository().refresh() }
         assertFalse(AppCache.hasFeature(FeatureEnum.WORD_EDITOR.name))
     }
 }

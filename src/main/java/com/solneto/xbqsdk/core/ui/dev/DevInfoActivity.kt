@@ -3,6 +3,7 @@ package com.solneto.xbqsdk.core.ui.dev
 import android.os.Build
 import android.os.Bundle
 import com.blankj.utilcode.util.AppUtils
+import com.solneto.wordeditor.ui.ClickHandler
 import com.solneto.xbqsdk.R
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.component.activity.VBActivity
@@ -15,6 +16,7 @@ class DevInfoActivity : VBActivity<XbqActivityDevInfoBinding>() {
         super.onCreate(savedInstanceState)
         binding.toolbar.title = "开发者信息"
         binding.toolbar.inflateMenu(R.menu.xbq_dev_info)
+        binding.toolbar.setOnMenuItemClickListener(ClickHandler(this, 2))
         binding.tvInfo.text = listOf(
             "应用: " + AppUtils.getAppName(),
             "包名: " + packageName,
