@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import java.io.File
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.AppServer
@@ -30,10 +32,11 @@ import stubs.server.AppServer
  * standard input: screen, click <id|text>, type <id> <text>, tap|hold <row> [list id], back, quit.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class AppDriver {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<Activity>>()
-    private var toast: String? = null
+    private var toast: Toast? = null
 
     @Test
     fun run() {
@@ -47,7 +50,7 @@ class AppDriver {
             val arg = words.getOrElse(1) { "" }
             when (words[0]) {
                 "screen" -> {}
-                "click" -> find(line.substringAfter(" "))?.performClick() ?: println("no view $arg")
+                "click" -> find(line.substringAfter(" "))?.let(::tapped)?.let { if (it.isEnabled) it.performClick() else println("disabled $arg") } ?: println("no view $arg")
                 "type" -> (find(arg) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no field $arg")
                 "tap", "hold" -> row(arg.toInt(), words.getOrNull(2))?.let { if (words[0] == "tap") it.performClick() else it.performLongClick() }
                     ?: println("no row $arg")
@@ -86,9 +89,13 @@ class AppDriver {
         println("== ${top.javaClass.simpleName}")
         dump(top.window.decorView, 1)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("== dialog"); dump(it.window!!.decorView, 1) }
-        ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("== toast \"$it\"") }
+        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it
+            println("== toast \"${it.view?.findViewById<TextView>(android.R.id.message)?.text ?: ShadowToast.getTextOfLatestToast()}\"") }
         return true
     }
+
+    /** The view a tap on [v] reaches: [v] or its nearest clickable parent. */
+    private fun tapped(v: View): View = if (v.isClickable || v.parent !is View) v else tapped(v.parent as View)
 
     private fun shown(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
 

@@ -148,6 +148,7 @@ class AccountJobsTest {
     fun aboutShowsServerQqAndOpensDevInfo() {
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         assertEquals("客服邮箱: 800012345@qq.com", activity.binding.email.text.toString())
+        assertEquals("版本: 1.0", activity.binding.version.text.toString())
         activity.binding.iconApp.performClick()
         val info = Robolectric.buildActivity(DevInfoActivity::class.java, started()).setup().get()
         info.binding.toolbar.menu.performIdentifierAction(com.solneto.xbqsdk.R.id.action_copy, 0)
@@ -156,8 +157,17 @@ class AccountJobsTest {
     }
 
     @Test
+    fun helpOpensTheUserAgreementAndTheFaq() {
+        val activity = Robolectric.buildActivity(HelpAndKefuActivity::class.java).setup().get()
+        activity.binding.btnUserAgreement.performClick()
+        assertEquals("用户协议", started().getStringExtra("title"))
+        activity.binding.btnContactKefu.performClick()
+        assertEquals("常见问题", started().getStringExtra("title"))
+    }
+
+    @Test
     fun gatesLeadToLoginThenToPurchase() {
-        // MyApp's routes; MyApp is not in the build yet.
+        // MyApp's routes; this test runs on BaseApplication.
         XbqSdk.getLoginIntent = { Intent(it, LoginActivity::class.java) }
         XbqSdk.getBuyVipIntent = { context, feature ->
             Intent().setClassName(context, "com.solneto.wordeditor.ui.BuyVipActivity").putExtra("feature", feature)
