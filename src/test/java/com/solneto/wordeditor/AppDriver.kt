@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.AppServer
@@ -30,6 +31,7 @@ import stubs.server.AppServer
  * standard input: screen, click <id|text>, type <id> <text>, tap|hold <row> [list id], back, quit.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
 class AppDriver {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<Activity>>()
@@ -92,7 +94,7 @@ class AppDriver {
 
     private fun shown(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
 
-    private fun idName(v: View) = if (v.id ushr 24 == 0) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+    private fun idName(v: View) = if (v.id == View.NO_ID || v.id ushr 24 == 0) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
 
     private fun dump(v: View, depth: Int) {
         if (!shown(v)) return
