@@ -32,7 +32,7 @@ import stubs.server.AppServer
  * standard input: screen, click <id|text>, type <id> <text>, tap|hold <row> [list id], back, quit.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "h1000dp")
 class AppDriver {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<Activity>>()
@@ -99,7 +99,7 @@ class AppDriver {
 
     private fun shown(v: View) = v.isShown && v.getGlobalVisibleRect(Rect())
 
-    private fun idName(v: View) = if (v.id ushr 24 == 0) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+    private fun idName(v: View) = if (v.id == View.NO_ID || v.id ushr 24 == 0) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
 
     private fun dump(v: View, depth: Int) {
         if (!shown(v)) return
