@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import java.io.File
@@ -30,14 +31,15 @@ import stubs.server.AppServer
 /**
  * The start command (README), no test: starts the app from its launcher under Robolectric with the
  * server stand-in running, then reads commands from the file named by -Dscript or else from
- * standard input: screen, click <id|text>, type <id> <text> (a field without id: the front window's only one), tap|hold <row> [list id], back, quit.
+ * standard input: screen, click <id|text>, type <id> <text> (a field without id: the front window's only one),
+ * tap|hold <row> [list id], back, quit.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1000dp-h2000dp") // large enough that every screen and tool bar shows whole
+@Config(qualifiers = "w1000dp-h1000dp") // tall enough for lists below the fold, wide enough for the editor's tool bars
 class AppDriver {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<Activity>>()
-    private var toast: String? = null
+    private var toast: Toast? = null
 
     @Test
     fun run() {
@@ -51,7 +53,11 @@ class AppDriver {
             val arg = words.getOrElse(1) { "" }
             when (words[0]) {
                 "screen" -> {}
-                "click" -> find(line.substringAfter(" "))?.let { tap(it) } ?: println("no view $arg")
+                "click" -> find(line.substringAfter(" "))?.let { v ->
+                    val list = v.parent as? AdapterView<*> // an item of a plain list
+                    if (list != null) list.performItemClick(v, list.getPositionForView(v), 0)
+                    else tapped(v).let { if (it.isEnabled) it.performClick() else println("disabled $arg") }
+                } ?: println("no view $arg")
                 "type" -> ((find(arg) ?: all(roots().first()).singleOrNull { it is EditText }) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no field $arg")
                 "tap", "hold" -> row(arg.toInt(), words.getOrNull(2))?.let { if (words[0] == "tap") it.performClick() else it.performLongClick() }
                     ?: println("no row $arg")
@@ -100,21 +106,17 @@ class AppDriver {
         println("== ${top.javaClass.simpleName}")
         dump(top.window.decorView, 1)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("== dialog"); dump(it.window!!.decorView, 1) }
-        // ToastUtils shows its text in the toast's own view.
-        (ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast())?.takeIf { it != toast }?.let { toast = it; println("== toast \"$it\"") }
+        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it
+            println("== toast \"${it.view?.findViewById<TextView>(android.R.id.message)?.text ?: ShadowToast.getTextOfLatestToast()}\"") }
         return true
     }
 
-    /** A tap: on an item of a plain list, or else on the view's nearest clickable parent. */
-    private fun tap(v: View) {
-        val list = v.parent as? AdapterView<*>
-        if (list != null) list.performItemClick(v, list.getPositionForView(v), 0)
-        else (generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v).performClick()
-    }
+    /** The view a tap on [v] reaches: [v] or its nearest clickable parent. */
+    private fun tapped(v: View): View = if (v.isClickable || v.parent !is View) v else tapped(v.parent as View)
 
     private fun shown(v: View) = v.isShown && (v is WebView || v.getGlobalVisibleRect(Rect()))
 
-    private fun idName(v: View) = if (v.id ushr 24 == 0) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+    private fun idName(v: View) = if (v.id == View.NO_ID || v.id ushr 24 == 0) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
 
     private fun dump(v: View, depth: Int) {
         if (!shown(v)) return
