@@ -18,7 +18,7 @@ import java.io.File
 class DocConverterTest {
     @Test
     fun convertsHtmlToDocxAndReportsABrokenDocumentsFailure() = runBlocking {
-        val server = AppServer.start()
+        val server = AppServer.start().apply { objects.clear() } // other tests' objects stay in the stand-in
         XbqSdk.apiPrefix = "app/api/"
         UserRepository().prepare()
         val app = RuntimeEnvironment.getApplication()
