@@ -72,6 +72,9 @@ class AccountJobsTest {
         registered()
         val activity = loginScreen()
         val page = (activity.fragments[0] as LoginFragment).binding
+        assertFalse(page.loginButton.isEnabled)
+        page.readPrivacyCheckBox.isChecked = true
+        assertTrue(page.loginButton.isEnabled)
         clickUntilToast(page.loginButton, "请输入帐号")
         page.phoneNumberEditText.setText(name)
         clickUntilToast(page.loginButton, "请输入密码")
