@@ -42,9 +42,8 @@ fun Long.formatSize(): String = when {
     else -> String.format("%.2fGB", this / 1024.0 / 1024 / 1024)
 }
 
-object DialogCancelListener : DialogInterface.OnClickListener {
-    override fun onClick(dialog: DialogInterface, which: Int) = dialog.dismiss()
-}
+/** The name MineFragment gives CancelButtonListener. */
+val DialogCancelListener: DialogInterface.OnClickListener = CancelButtonListener.INSTANCE
 
 /** Clears what the confirmation counted: the three folders and the two in-app caches. */
 class ClearCacheListener(val fragment: Fragment) : DialogInterface.OnClickListener {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * Negative button of the editor's and the document list's dialogs: closes the dialog.
+ * Negative button of the editor's, the document list's and the clear-cache dialogs: closes the dialog.
  */
 public final class CancelButtonListener implements DialogInterface.OnClickListener {
     public static final CancelButtonListener INSTANCE = new CancelButtonListener();
