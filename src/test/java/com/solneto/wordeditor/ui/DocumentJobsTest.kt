@@ -1,11 +1,9 @@
 package com.solneto.wordeditor.ui
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.solneto.wordeditor.bean.event.NewDocumentEvent
 import com.solneto.wordeditor.ui.editor.RichEditorActivity
@@ -26,13 +24,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import stubs.server.AppServer
 import unnamed.BaseApplication
 import unnamed.UserRepository
 import java.io.File
 import java.net.URLDecoder
-import java.time.Duration
 
 /** The editor's jobs: a new document saved, a .docx opened through the server's conversion. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,15 +49,6 @@ class DocumentJobsTest {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the status loop's delay runs on the main clock
-        }
-    }
-
     private fun editor(intent: Intent = Intent(app, RichEditorActivity::class.java)) =
         Robolectric.buildActivity(RichEditorActivity::class.java, intent).setup().get()
 
@@ -70,8 +57,6 @@ class DocumentJobsTest {
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
         else -> null
     }
-
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     private fun docs(activity: RichEditorActivity) = runBlocking { activity.db.docDao().queryPage(20, 0) }
 

@@ -1,7 +1,6 @@
 package com.solneto.wordeditor.ui
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.app.AlertDialog
 import com.solneto.wordeditor.db.entity.DocBean
@@ -39,15 +38,6 @@ class MyDocumentsTest {
 
     init {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication())
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        }
     }
 
     private fun loadMore(activity: MyDocumentActivity) {
@@ -103,8 +93,7 @@ class MyDocumentsTest {
         val list = activity.binding.recyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.getChildAt(0).performLongClick()
-        // FileProvider caches the folders of the first test's application; each test has its own.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_share)!!.performClick()
         var chooser: Intent? = null
         waitUntil { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }

@@ -46,8 +46,7 @@ class TemplatesTest {
         assertEquals("jianli_2.docx", docx.name)
         ZipFile(docx).use { assertTrue(it.getEntry("word/document.xml") != null) }
 
-        // FileProvider caches the folders of the first test's application; each test has its own.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        forgetFileProviderRoots()
         activity.binding.btnExport.performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
