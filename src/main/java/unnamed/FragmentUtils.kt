@@ -10,14 +10,16 @@ import com.solneto.xbqsdk.XbqSdk
 
 /** The login gate: the block runs at once when logged in, otherwise after a successful login. */
 object FragmentUtils {
-    fun checkLoginThen(fragment: Fragment, block: () -> Unit) {
-        if (LoginUtils.isLoggedIn()) {
-            block()
-        } else {
-            val activity = fragment.requireActivity()
-            activity.startThen(XbqSdk.getLoginIntent(activity)) { ok ->
-                if (ok && LoginUtils.isLoggedIn()) block()
-            }
+    fun checkLoginThen(fragment: Fragment, block: () -> Unit) = fragment.requireActivity().loginThen(block)
+}
+
+/** The login gate on an activity: the block runs at once when logged in, otherwise after a successful login. */
+fun ComponentActivity.loginThen(block: () -> Unit) {
+    if (LoginUtils.isLoggedIn()) {
+        block()
+    } else {
+        startThen(XbqSdk.getLoginIntent(this)) { ok ->
+            if (ok && LoginUtils.isLoggedIn()) block()
         }
     }
 }

@@ -10,6 +10,7 @@ import com.solneto.xbqsdk.net.common.vo.formatFeature
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import com.solneto.xbqsdk.util.ensurePermission
 import unnamed.LoginUtils
+import unnamed.loginThen
 import unnamed.startThen
 
 /**
@@ -29,9 +30,7 @@ private fun vipGranted(): Boolean =
  */
 fun requireVip(activity: ComponentActivity, name: String, stage: StageEnum, callback: () -> Unit) {
     when {
-        !LoginUtils.isLoggedIn() -> activity.startThen(XbqSdk.getLoginIntent(activity)) { ok ->
-            if (ok) requireVip(activity, name, stage, callback)
-        }
+        !LoginUtils.isLoggedIn() -> activity.loginThen { requireVip(activity, name, stage, callback) }
         !vipGranted() -> activity.startThen(XbqSdk.getBuyVipIntent(activity, FeatureEnum.WORD_EDITOR.name)) {
             if (LoginUtils.isLoggedIn() && vipGranted()) callback()
         }
@@ -54,11 +53,7 @@ fun Fragment.startStage(name: String, stage: StageEnum, block: () -> Unit) =
  */
 fun requestVip(fragment: Fragment, name: String, stage: StageEnum, callback: () -> Unit) {
     val activity = fragment.requireActivity()
-    if (!LoginUtils.isLoggedIn()) {
-        activity.startThen(XbqSdk.getLoginIntent(activity)) { ok ->
-            if (ok) requestVip(fragment, name, stage, callback)
-        }
-    } else {
+    activity.loginThen {
         activity.startThen(XbqSdk.getBuyVipIntent(activity, FeatureEnum.WORD_EDITOR.name)) { callback() }
     }
 }
