@@ -14,7 +14,7 @@ object ContextUtils {
 
 /** An in-app cache kept in a folder: its size and clearing it. */
 class CacheManager(val dir: File) {
-    fun size(): Long = dir.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
+    fun size(): Long = FileUtils.getDirSize(dir)
 
     fun clear() {
         dir.listFiles()?.forEach { it.deleteRecursively() }

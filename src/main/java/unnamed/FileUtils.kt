@@ -15,5 +15,5 @@ object FileUtils {
     fun getFileByPath(path: String?): File? = com.blankj.utilcode.util.FileUtils.getFileByPath(path)
 
     /** Bytes held by the folder and everything below it; 0 for null or a missing folder. */
-    fun getDirSize(dir: File?): Long = com.blankj.utilcode.util.FileUtils.getLength(dir)
+    fun getDirSize(dir: File?): Long = dir?.walkBottomUp()?.filter { it.isFile }?.sumOf { it.length() } ?: 0
 }
