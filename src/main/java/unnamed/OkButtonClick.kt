@@ -13,11 +13,11 @@ class OkButtonClick(private val okClick: (XbqDialog.() -> Unit)?, private val di
     }
 }
 
-/** Runs a wrapper's cancel action on the wrapper, then the dialog closes. */
+/** Runs a wrapper's cancel action on the wrapper; as with ok, the action dismisses it. */
 class CancelButtonClick(private val cancelClick: (XbqDialog.() -> Unit)?, private val dialog: XbqDialog) :
     OnDialogButtonClickListener<MessageDialog> {
     override fun onClick(baseDialog: MessageDialog, v: View): Boolean {
         cancelClick?.invoke(dialog)
-        return false
+        return true
     }
 }

@@ -78,6 +78,7 @@ fun Fragment.ensurePermission(
             onDenied?.invoke(permissions.filter { permission ->
                 !XXPermissions.isGranted(requireContext(), permission)
             })
+            it.dismiss()
         }
     ).a()
 }
