@@ -1,6 +1,7 @@
 package com.solneto.wordeditor
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
@@ -32,10 +33,10 @@ import stubs.server.AppServer
  * The start command (README), no test: starts the app from its launcher under Robolectric with the
  * server stand-in running, then reads commands from the file named by -Dscript or else from
  * standard input: screen, click <id|text>, type <id> <text> (a field without id: the front window's only one),
- * tap|hold <row> [list id], back, quit.
+ * scroll <id|text> (brings the view into its scrolling parent's view), tap|hold <row> [list id], back, quit.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1000dp-h1000dp") // tall enough for lists below the fold, wide enough for the editor's tool bars
+@Config(qualifiers = "w1000dp-h1000dp") // wide enough for the editor's tool bars; below the fold takes a scroll
 class AppDriver {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<Activity>>()
@@ -61,9 +62,11 @@ class AppDriver {
                 "type" -> ((find(arg) ?: all(roots().first()).singleOrNull { it is EditText }) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no field $arg")
                 "tap", "hold" -> row(arg.toInt(), words.getOrNull(2))?.let { if (words[0] == "tap") it.performClick() else it.performLongClick() }
                     ?: println("no row $arg")
-                "back" -> stack.last().get().onBackPressed()
+                "scroll" -> roots().flatMap { all(it, rows = true, offScreen = true) }.firstOrNull { idName(it) == arg || (it as? TextView)?.text?.toString() == line.substringAfter(" ") }
+                    ?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.rootView.height + it.height), true) } ?: println("no view $arg") // taller than the screen: its top comes to the top
+                "back" -> front()?.onBackPressed() ?: stack.last().get().onBackPressed() // the front dialog first, as Android does
                 "quit" -> return
-                else -> println("commands: screen, click <id|text>, type <id> <text>, tap|hold <row> [list id], back, quit")
+                else -> println("commands: screen, click <id|text>, type <id> <text>, scroll <id|text>, tap|hold <row> [list id], back, quit")
             }
             if (!settle()) return
         }
@@ -93,6 +96,8 @@ class AppDriver {
             shadowOf(app).nextStartedActivity?.let { start(it) }
             stack.filter { it.get().isFinishing }.forEach { finished ->
                 stack.remove(finished)
+                ShadowDialog.getShownDialogs().filter { d -> generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === finished.get() } }
+                    .forEach { it.dismiss() } // a destroyed activity's windows go with it
                 finished.pause().stop().destroy()
                 stack.lastOrNull()?.let { caller ->
                     val a = shadowOf(finished.get())
@@ -105,7 +110,7 @@ class AppDriver {
         val top = stack.last().get()
         println("== ${top.javaClass.simpleName}")
         dump(top.window.decorView, 1)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("== dialog"); dump(it.window!!.decorView, 1) }
+        front()?.let { println("== dialog"); dump(it.window!!.decorView, 1) }
         ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it
             println("== toast \"${it.view?.findViewById<TextView>(android.R.id.message)?.text ?: ShadowToast.getTextOfLatestToast()}\"") }
         return true
@@ -135,10 +140,13 @@ class AppDriver {
         else -> emptyList()
     }
 
-    private fun roots() = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, stack.last().get().window.decorView)
+    private fun front() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    private fun all(v: View, rows: Boolean = false): List<View> =
-        if (!shown(v)) emptyList() else listOf(v) + if (v is ViewGroup && (rows || v !is RecyclerView || v.parent is ViewPager2)) (0 until v.childCount).flatMap { all(v.getChildAt(it), rows) } else emptyList()
+    private fun roots() = listOfNotNull(front()?.window?.decorView, stack.last().get().window.decorView)
+
+    private fun all(v: View, rows: Boolean = false, offScreen: Boolean = false): List<View> =
+        if (!(if (offScreen) v.isShown else shown(v))) emptyList()
+        else listOf(v) + if (v is ViewGroup && (rows || v !is RecyclerView || v.parent is ViewPager2)) (0 until v.childCount).flatMap { all(v.getChildAt(it), rows, offScreen) } else emptyList()
 
     private fun find(key: String) = roots().flatMap { all(it) }.let { views ->
         views.firstOrNull { idName(it) == key } ?: views.lastOrNull { it is TextView && it.text.toString() == key }

@@ -79,13 +79,14 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
         }
         lifecycleScope.launch {
             val data = viewModel.findFirstPage()
-            // An empty first page shows the no-data layout and leaves load-more disabled.
+            // The no-data layout shows whenever the list is empty, also once its last document is
+            // deleted; an empty first page leaves load-more disabled.
+            adapter.setEmptyView(R.layout.recycle_no_data)
             if (data.size > 0) {
                 binding.refreshLayout.setEnableLoadMore(true)
                 adapter.setList(data)
             } else {
                 binding.refreshLayout.setEnableLoadMore(false)
-                adapter.setEmptyView(R.layout.recycle_no_data)
             }
         }
         binding.bannerView.load("mydocuments", this)

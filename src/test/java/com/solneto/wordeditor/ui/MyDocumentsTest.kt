@@ -2,6 +2,7 @@ package com.solneto.wordeditor.ui
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import android.app.AlertDialog
 import com.solneto.wordeditor.db.entity.DocBean
 import com.solneto.wordeditor.ui.editor.RichEditorActivity
@@ -76,6 +77,22 @@ class MyDocumentsTest {
         waitUntil { activity.adapter.data.size == 20 }
         assertFalse(File(app.filesDir, "d0.html").exists())
         assertEquals(20, runBlocking { dao.queryPage(50, 0) }.size)
+    }
+
+    @Test
+    fun deletingTheLastDocumentShowsNoData() {
+        val file = File(app.filesDir, "last.html").apply { writeText("<p>x</p>") }
+        runBlocking { app.component.docDatabase().docDao().insert(DocBean().apply { title = "last"; path = file.path; docxPath = path.replace(".html", ".docx") }) }
+        val activity = Robolectric.buildActivity(MyDocumentActivity::class.java).setup().get()
+        waitUntil { activity.adapter.data.size == 1 }
+        val list = activity.binding.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { activity.adapter.data.isEmpty() }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(app.getString(R.string.no_data), (list.getChildAt(0) as TextView).text.toString())
     }
 
     @Test
