@@ -62,8 +62,7 @@ class AppDriver {
                 "type" -> ((find(arg) ?: all(roots().first()).singleOrNull { it is EditText }) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("no field $arg")
                 "tap", "hold" -> row(arg.toInt(), words.getOrNull(2))?.let { if (words[0] == "tap") it.performClick() else it.performLongClick() }
                     ?: println("no row $arg")
-                "scroll" -> roots().flatMap { all(it, rows = true, offScreen = true) }.firstOrNull { idName(it) == arg || (it as? TextView)?.text?.toString() == line.substringAfter(" ") }
-                    ?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.rootView.height + it.height), true) } ?: println("no view $arg") // taller than the screen: its top comes to the top
+                "scroll" -> find(line.substringAfter(" "), offScreen = true)?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.rootView.height + it.height), true) } ?: println("no view $arg") // taller than the screen: its top comes to the top
                 "back" -> front()?.onBackPressed() ?: stack.last().get().onBackPressed() // the front dialog first, as Android does
                 "quit" -> return
                 else -> println("commands: screen, click <id|text>, type <id> <text>, scroll <id|text>, tap|hold <row> [list id], back, quit")
@@ -148,9 +147,9 @@ class AppDriver {
         if (!(if (offScreen) v.isShown else shown(v))) emptyList()
         else listOf(v) + if (v is ViewGroup && (rows || v !is RecyclerView || v.parent is ViewPager2)) (0 until v.childCount).flatMap { all(v.getChildAt(it), rows, offScreen) } else emptyList()
 
-    private fun find(key: String) = roots().flatMap { all(it) }.let { views ->
+    private fun find(key: String, offScreen: Boolean = false) = roots().flatMap { all(it, offScreen = offScreen) }.let { views ->
         views.firstOrNull { idName(it) == key } ?: views.lastOrNull { it is TextView && it.text.toString() == key }
-    } ?: roots().flatMap { all(it, rows = true) }.firstOrNull { idName(it) == key || (it as? TextView)?.text?.toString() == key } // else the first list row's
+    } ?: roots().flatMap { all(it, rows = true, offScreen) }.firstOrNull { idName(it) == key || (it as? TextView)?.text?.toString() == key } // else the first list row's
 
     private fun row(index: Int, listId: String?): View? {
         val list = roots().flatMap { all(it) }.filterIsInstance<RecyclerView>().firstOrNull { it.parent !is ViewPager2 && listId == null || idName(it) == listId } ?: return null

@@ -3,6 +3,7 @@ package com.solneto.wordeditor.ui
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.app.AlertDialog
 import com.solneto.wordeditor.db.entity.DocBean
 import com.solneto.wordeditor.ui.editor.RichEditorActivity
@@ -47,6 +48,13 @@ class MyDocumentsTest {
         (listener.get(layout) as OnLoadMoreListener).onLoadMore(layout)
     }
 
+    /** Long-presses the first row, then 删除 and 确定. */
+    private fun deleteFirstRow(list: RecyclerView) {
+        list.getChildAt(0).performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+    }
+
     @Test
     fun pagesOpenAndDelete() {
         val dao = app.component.docDatabase().docDao()
@@ -71,9 +79,7 @@ class MyDocumentsTest {
         assertEquals(RichEditorActivity::class.java.name, open.component!!.className)
         assertEquals("d0", open.getParcelableExtra<DocBean>(RichEditorActivity.EXTRA_DOC)!!.title)
 
-        list.getChildAt(0).performLongClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        deleteFirstRow(list)
         waitUntil { activity.adapter.data.size == 20 }
         assertFalse(File(app.filesDir, "d0.html").exists())
         assertEquals(20, runBlocking { dao.queryPage(50, 0) }.size)
@@ -87,9 +93,7 @@ class MyDocumentsTest {
         waitUntil { activity.adapter.data.size == 1 }
         val list = activity.binding.recyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performLongClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete)!!.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        deleteFirstRow(list)
         waitUntil { activity.adapter.data.isEmpty() }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals(app.getString(R.string.no_data), (list.getChildAt(0) as TextView).text.toString())
