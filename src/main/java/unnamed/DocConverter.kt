@@ -11,6 +11,7 @@ import com.solneto.xbqsdk.net.docconvert.dto.TaskInputFileDto
 import com.solneto.xbqsdk.net.docconvert.srv.ConvertTaskStateFetcher
 import com.solneto.xbqsdk.net.docconvert.vo.ConvertStateEnum
 import java.io.File
+import java.io.IOException
 import java.util.UUID
 import javax.inject.Inject
 
@@ -22,7 +23,8 @@ import javax.inject.Inject
 class DocConverter @Inject constructor(private val context: Context, private val api: ConvertTaskApi) {
     suspend fun convert(src: File, dest: File): DataResponse<File> {
         val oss = createAliOss(context)
-        val upload = oss.upload2UserDir(UUID.randomUUID().toString() + "." + src.extension, src.readBytes(), null)
+        val bytes = try { src.readBytes() } catch (e: IOException) { return DataResponse.fail("读取文件失败,${e.message}") }
+        val upload = oss.upload2UserDir(UUID.randomUUID().toString() + "." + src.extension, bytes, null)
         if (!upload.success()) return DataResponse.fail(upload.message)
         val input = upload.data!!
         try {

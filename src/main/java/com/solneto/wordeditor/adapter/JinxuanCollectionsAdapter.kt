@@ -25,7 +25,7 @@ class JinxuanCollectionsAdapter @Inject constructor() : BaseQuickAdapter<OfficeV
             // Learner count seeded by package name and item id, so it stays stable per item
             val random = FileDirUtils.seededRandom((context.packageName + item.id).hashCode())
             val countNum = random.nextInt(1000, 1000000)
-            val countNum2 = (System.currentTimeMillis() / -1702967296) + countNum
+            val countNum2 = (System.currentTimeMillis() / (30L * 24 * 60 * 60 * 1000)) + countNum
             descText.text = "${CropCallbackHolder.formatCount(countNum2)}人学习过"
 
             // Pick a cover drawable index not used yet by another item

@@ -20,9 +20,9 @@ class RecommendVideoAdapter @Inject constructor() : BaseQuickAdapter<OfficeVideo
             val random = FileDirUtils.seededRandom((context.packageName + item.id).hashCode())
             // The same seed gives the same base number, between 1000 and 1000000, on every bind.
             val countNum = random.nextInt(1000, 1000000)
-            // The time term is the same for every item at a given moment, so it shifts all counts
-            // alike.
-            val countNum2 = (System.currentTimeMillis() / -1702967296) + countNum
+            // The time term grows by one every 30 days and is the same for every item at a given
+            // moment, so it shifts all counts alike.
+            val countNum2 = (System.currentTimeMillis() / (30L * 24 * 60 * 60 * 1000)) + countNum
             videoDescText.text = "${CropCallbackHolder.formatCount(countNum2)}人学习过"
 
             // Glide replaces any earlier request on videoImage, so a recycled row shows this

@@ -11,12 +11,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     /**
-     * Back only moves from the register page to the login page. super is never called, so back
-     * never closes this activity.
+     * Back moves from the register page to the login page; on the login page it closes this activity.
      */
     override fun onBackPressed() {
         if (binding.viewPager.currentItem == 1) {
             binding.viewPager.setCurrentItem(0, true)
+        } else {
+            super.onBackPressed()
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -201,7 +202,12 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
                     // The conversion from item.path into docxPath runs only when FileUtils.isFileExists returns
                     // false for the target path.
                     if (!FileUtils.isFileExists(item.docxPath)) {
-                        docConvert.convert(File(item.path), File(item.docxPath))
+                        val response = docConvert.convert(File(item.path), File(item.docxPath))
+                        if (!response.success()) {
+                            dialog.doDismiss()
+                            ToastUtils.showShort(response.message)
+                            return@tasks
+                        }
                     }
                     dialog.doDismiss()
                     ShareHelper.shareFile(this@MyDocumentActivity, item.docxPath)

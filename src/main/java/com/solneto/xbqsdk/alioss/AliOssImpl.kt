@@ -79,8 +79,8 @@ class AliOssImpl(private val oss: OSS, private val bucketName: String) {
             val result = oss.getObject(request)
             // saveFile is opened only after getObject returns, so a failed request leaves an
             // existing file untouched. A successful one overwrites it, and a copy that stops
-            // midway leaves a partial file.
-            saveFile.outputStream().use { result.objectContent.copyTo(it) }
+            // midway leaves a partial file. The response's stream is closed either way.
+            result.objectContent.use { input -> saveFile.outputStream().use { input.copyTo(it) } }
             ApiResponse.ok()
         } catch (e: ClientException) {
             e.printStackTrace()

@@ -77,7 +77,8 @@ class AccountJobsTest {
 
     @Test
     fun registerChecksFieldsInOrderAndMatchingPasswords() {
-        val page = (loginScreen().fragments[1] as RegisterFragment).binding
+        val activity = loginScreen()
+        val page = (activity.fragments[1] as RegisterFragment).binding
         clickUntilToast(page.registerButton, "请输入帐号")
         page.phoneNumberEditText.setText(name)
         clickUntilToast(page.registerButton, "请输入密码")
@@ -86,6 +87,13 @@ class AccountJobsTest {
         page.passwordConfirmEditText.setText("other")
         clickUntilToast(page.registerButton, "两次输入的密码不一致")
         assertFalse(server.users.containsKey(name))
+        // Back leaves the register page for the login page, then closes the screen.
+        activity.binding.viewPager.currentItem = 1
+        activity.onBackPressed()
+        assertEquals(0, activity.binding.viewPager.currentItem)
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.solneto.wordeditor.bean.event.NewDocumentEvent
 import com.solneto.wordeditor.ui.editor.RichEditorActivity
 import com.solneto.xbqsdk.XbqSdk
@@ -84,6 +86,18 @@ class DocumentJobsTest {
         assertFalse(File(doc.path).exists())
         activity.mRichEditorCallback.returnHtml("<p>本周进展</p>")
         assertEquals("<p>本周进展</p>", File(doc.path).readText())
+    }
+
+    @Test
+    fun aPickedImageGoesInAsADataUrlTypedByItsLastExtension() {
+        val activity = editor()
+        activity.binding.ivActionInsertImage.performClick()
+        val picked = SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        val cut = File(app.cacheDir, "cut").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
+        picked.onResult(arrayListOf(LocalMedia().apply { fileName = "IMG.2024.png"; cutPath = cut }))
+        assertEquals("javascript:insertImageUrl('data:image/png;base64,AQID')", shadowOf(activity.binding.webView).lastLoadedUrl)
+        picked.onResult(arrayListOf(LocalMedia().apply { fileName = "IMG"; cutPath = cut }))
+        assertEquals("javascript:insertImageUrl('data:image/jpeg;base64,AQID')", shadowOf(activity.binding.webView).lastLoadedUrl)
     }
 
     private fun openDocx(bytes: ByteArray): RichEditorActivity {

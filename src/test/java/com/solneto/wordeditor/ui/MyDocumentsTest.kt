@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.app.AlertDialog
+import com.kongzue.dialogx.dialogs.WaitDialog
 import com.solneto.wordeditor.db.entity.DocBean
 import com.solneto.wordeditor.ui.editor.RichEditorActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -99,16 +100,14 @@ class MyDocumentsTest {
         assertEquals(app.getString(R.string.no_data), (list.getChildAt(0) as TextView).text.toString())
     }
 
-    @Test
-    fun shareConvertsToDocxOnceThenHandsItOn() {
+    /** Opens my documents on [file]'s record for a user who holds the editor feature, then taps its 分享. */
+    private fun share(file: File): MyDocumentActivity {
         AppServer.start()
         XbqSdk.apiPrefix = "app/api/"
         val user = runBlocking { UserRepository().run { prepare(); register("u" + System.nanoTime(), "secret") } }.data!!
         // The share sits behind the VIP gate: the test alone gives this user the editor feature.
         AppCache.setLoginInfo(LoginVO(user.id, user.userName, user.token, listOf(UserFeatureVO(FeatureEnum.WORD_EDITOR.name, Long.MAX_VALUE))))
-        val file = File(app.filesDir, "s.html").apply { writeText("<p>会议纪要</p>") }
-        val dao = app.component.docDatabase().docDao()
-        runBlocking { dao.insert(DocBean().apply { title = "s"; path = file.path; docxPath = path.replace(".html", ".docx") }) }
+        runBlocking { app.component.docDatabase().docDao().insert(DocBean().apply { title = file.name; path = file.path; docxPath = path.replace(".html", ".docx") }) }
         val activity = Robolectric.buildActivity(MyDocumentActivity::class.java).setup().get()
         waitUntil { activity.adapter.data.size == 1 }
         val list = activity.binding.recyclerView
@@ -116,13 +115,29 @@ class MyDocumentsTest {
         list.getChildAt(0).performLongClick()
         forgetFileProviderRoots()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_share)!!.performClick()
+        return activity
+    }
+
+    @Test
+    fun shareConvertsToDocxOnceThenHandsItOn() {
+        val activity = share(File(app.filesDir, "s.html").apply { writeText("<p>会议纪要</p>") })
         var chooser: Intent? = null
         waitUntil { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
         val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith("s_real.docx"))
         assertTrue(File(app.filesDir, "s_real.docx").length() > 0)
-        assertEquals(File(app.filesDir, "s_real.docx").path, runBlocking { dao.queryPage(1, 0) }.single().docxPath)
+        assertEquals(File(app.filesDir, "s_real.docx").path, runBlocking { app.component.docDatabase().docDao().queryPage(1, 0) }.single().docxPath)
+        AppCache.logout()
+    }
+
+    @Test
+    fun aDocumentThatCannotBeReadIsNotSharedAndItsWaitCloses() {
+        val activity = share(File(app.filesDir, "gone.html"))
+        waitUntil { toast() != null }
+        assertTrue(toast()!!.startsWith("读取文件失败"))
+        assertFalse(WaitDialog.getInstance()?.isShow == true)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
         AppCache.logout()
     }
 }

@@ -255,12 +255,14 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
                 val htmlPath = FileDirUtils.newPackageDirFile().absolutePath
                 val docxPath = htmlPath.replace(".html", "_real.docx")
                 val realDocxFile = File(docxPath)
-                if (tmpDocxFile.isDirectory) {
-                    FileUtils.copyDir(tmpDocxFile, realDocxFile)
-                } else {
-                    FileUtils.copyFile(tmpDocxFile, realDocxFile)
+                val response = awaitTask {
+                    if (tmpDocxFile.isDirectory) {
+                        FileUtils.copyDir(tmpDocxFile, realDocxFile)
+                    } else {
+                        FileUtils.copyFile(tmpDocxFile, realDocxFile)
+                    }
+                    docConvert.convert(File(docxPath), File(htmlPath))
                 }
-                val response = docConvert.convert(File(docxPath), File(htmlPath))
                 if (!response.success()) {
                     ToastUtils.showShort(response.message)
                     dialog.doDismiss()
@@ -275,7 +277,7 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
                 bean.id = db.docDao().insert(bean).toInt()
                 doc = bean
                 //设置文档内容到webview
-                val content = TextFileUtils.readFile2String(htmlPath)
+                val content = awaitTask { TextFileUtils.readFile2String(htmlPath) }
                 this@RichEditorActivity.content = content
                 webChromeClient.setHtml(this@RichEditorActivity.content)
                 dialog.doDismiss()
@@ -380,13 +382,14 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
                     if (editor != null) {
                         val fileName = it.fileName
                         // 将裁剪后的图片转为 base64 data url 插入编辑器
+                        // 类型取文件名最后的扩展名，没有扩展名时为裁剪输出的 jpeg
                         val encoded = Base64.encode(
                             TextFileUtils.readFile2Bytes(FileUtils.getFileByPath(it.cutPath)),
                             Base64.NO_WRAP
                         )
                         val base64 = String(encoded, Charsets.UTF_8)
                         editor.runJs(
-                            "javascript:insertImageUrl('" + "data:image/" + fileName.split(".")[1] +
+                            "javascript:insertImageUrl('" + "data:image/" + fileName.substringAfterLast('.', "jpeg") +
                                 ";base64," + base64 + "')"
                         )
                     }

@@ -14,6 +14,10 @@ import com.solneto.xbqsdk.net.docconvert.dto.StartTaskDto
 import com.solneto.xbqsdk.net.docconvert.dto.TaskInputFileDto
 import com.solneto.xbqsdk.util.coroutine.runInCoroutine
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
 import java.io.File
 import java.util.UUID
 
@@ -110,12 +114,17 @@ class DocConvertImpl {
                 applyIf(dto, convertParam != null) {
                     it.setConvertParam(Gson().toJson(convertParam))
                 }
-                val res = convertAndDownload(dto)
-                //删除已上传的源文件
-                ossHelper.delete(objectName)
+                val res = try {
+                    convertAndDownload(dto)
+                } finally {
+                    //删除已上传的源文件（失败或取消时也删除）
+                    withContext(NonCancellable) { ossHelper.delete(objectName) }
+                }
                 return@runInCoroutine res
 
             } catch (e: Throwable) {
+                // Cancellation goes on to the caller; it is no failed conversion.
+                if (e is CancellationException) throw e
 
                 return@runInCoroutine DataResponse.fail(e.message)
             }
@@ -148,9 +157,12 @@ class DocConvertImpl {
                 applyIf(dto, convertParam != null) {
                     it.setConvertParam(Gson().toJson(convertParam))
                 }
-                val res = convertAndDownload(dto)
-                //删除已上传的源文件
-                ossHelper.delete(objectName)
+                val res = try {
+                    convertAndDownload(dto)
+                } finally {
+                    //删除已上传的源文件（失败或取消时也删除）
+                    withContext(NonCancellable) { ossHelper.delete(objectName) }
+                }
                 if (!res.success()) {
                     return@runInCoroutine DataResponse.fail(res.message)
                 }
@@ -159,6 +171,8 @@ class DocConvertImpl {
                 return@runInCoroutine DataResponse.success(res.data.first().file)
 
             } catch (e: Throwable) {
+                // Cancellation goes on to the caller; it is no failed conversion.
+                if (e is CancellationException) throw e
                 return@runInCoroutine DataResponse.fail(e.message)
             }
         }
@@ -185,8 +199,8 @@ class DocConvertImpl {
                 for (i in uriList.indices) {
                     val openAndUploadRes = openFileAndUpload(uriList[i])
                     if (!openAndUploadRes.success()) {
-                        // Returns at once; inputs uploaded earlier in this loop are not deleted
-                        // here.
+                        // Returns at once, after deleting the inputs uploaded earlier in this loop.
+                        tmpList.forEach { ossHelper.delete(it.objectName) }
                         return@runInCoroutine DataResponse.fail(openAndUploadRes.message)
                     }
                     val objectName = openAndUploadRes.data!!
@@ -203,17 +217,20 @@ class DocConvertImpl {
                 applyIf(dto, convertParam != null) {
                     it.setConvertParam(Gson().toJson(convertParam))
                 }
-                val res = convertAndDownload(dto)
-                // On failure this returns before the delete below, so the uploaded sources stay in
-                // OSS.
+                val res = try {
+                    convertAndDownload(dto)
+                } finally {
+                    //删除已上传的源文件（失败或取消时也删除）
+                    withContext(NonCancellable) { tmpList.forEach { ossHelper.delete(it.objectName) } }
+                }
                 if (!res.success()) {
                     return@runInCoroutine DataResponse.fail(res.message)
                 }
-                //删除已上传的源文件
-                tmpList.forEach { ossHelper.delete(it.objectName) }
                 return@runInCoroutine DataResponse.success(res.data.first().file)
 
             } catch (e: Throwable) {
+                // Cancellation goes on to the caller; it is no failed conversion.
+                if (e is CancellationException) throw e
                 return@runInCoroutine DataResponse.fail(e.message)
             }
         }
@@ -238,8 +255,8 @@ class DocConvertImpl {
     /**
      * 文档转换-excel转image<br/>
      */
-    suspend fun excel2image(convertParam: Pdf2ImageParam?): DataResponse<List<ConvertOutFile>> {
-        val res = convert1to1(ConvertTypeEnum.excel2pdf, null, null, null)
+    suspend fun excel2image(srcFileUri: Uri?, convertParam: Pdf2ImageParam?): DataResponse<List<ConvertOutFile>> {
+        val res = convert1to1(ConvertTypeEnum.excel2pdf, srcFileUri, null, null)
         if (!res.success()) {
             return DataResponse.fail(res.message)
         }
@@ -251,8 +268,8 @@ class DocConvertImpl {
     /**
      * 文档转换-ppt转image<br/>
      */
-    suspend fun ppt2image(convertParam: Pdf2ImageParam?): DataResponse<List<ConvertOutFile>> {
-        val res = convert1to1(ConvertTypeEnum.ppt2pdf, null, null, null)
+    suspend fun ppt2image(srcFileUri: Uri?, convertParam: Pdf2ImageParam?): DataResponse<List<ConvertOutFile>> {
+        val res = convert1to1(ConvertTypeEnum.ppt2pdf, srcFileUri, null, null)
         if (!res.success()) {
             return DataResponse.fail(res.message)
         }
