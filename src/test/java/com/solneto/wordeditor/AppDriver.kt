@@ -44,7 +44,7 @@ class AppDriver {
 
     @Test
     fun run() {
-        Class.forName("stubs.server.AppServer").getMethod("start").invoke(null)
+        AppServer.start()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         if (!settle()) return
         val input = System.getProperty("script")?.let { File(it).bufferedReader() } ?: System.`in`.bufferedReader()

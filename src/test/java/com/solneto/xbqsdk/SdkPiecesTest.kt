@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.PressableSpan
 
-/** Job 24: SDK pieces in the build do what their code says. */
+/** SDK pieces in the build do what their code says. */
 @RunWith(RobolectricTestRunner::class)
 class SdkPiecesTest {
     private val context = RuntimeEnvironment.getApplication()

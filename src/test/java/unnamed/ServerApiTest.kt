@@ -23,9 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.AppServer
 
-/** Account, feedback, catalogue and order jobs through the app's own API classes against the server stand-in. */
+/** Accounts, feedback, the catalogue and orders through the app's own API classes against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ServerJobsTest {
+class ServerApiTest {
     private val server = AppServer.start()
     private val users = UserRepository()
     private val name = "user" + System.nanoTime()

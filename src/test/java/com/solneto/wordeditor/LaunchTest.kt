@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.AppServer
 
 @RunWith(RobolectricTestRunner::class)
-class ShellTest {
+class LaunchTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v

@@ -32,9 +32,9 @@ import stubs.server.AppServer
 import unnamed.AppCache
 import unnamed.UserRepository
 
-/** Jobs 9 to 11: featured videos and categories on home, the tutorials tab, the player. */
+/** Featured videos and categories on home, the tutorials tab, the player. */
 @RunWith(RobolectricTestRunner::class)
-class VideoJobsTest {
+class VideosTest {
     private val server = AppServer.start()
     private val users = UserRepository()
 

@@ -28,10 +28,10 @@ import unnamed.AppCache
 import unnamed.FragmentUtils
 import unnamed.UserRepository
 
-/** The account and membership jobs, tried as a user would, against the server stand-in. */
+/** The account and membership screens, tried as a user would, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(application = unnamed.BaseApplication::class)
-class AccountJobsTest {
+class AccountTest {
     private val server = AppServer.start()
     private val name = "u" + System.nanoTime()
 

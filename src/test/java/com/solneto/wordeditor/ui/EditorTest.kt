@@ -32,10 +32,10 @@ import unnamed.UserRepository
 import java.io.File
 import java.net.URLDecoder
 
-/** The editor's jobs: a new document saved, a .docx opened through the server's conversion. */
+/** The editor: a new document saved, a .docx opened through the server's conversion. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
-class DocumentJobsTest {
+class EditorTest {
     private val app = RuntimeEnvironment.getApplication()
     private val events = ArrayList<NewDocumentEvent>()
 
