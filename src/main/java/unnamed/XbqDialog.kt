@@ -1,8 +1,8 @@
 package unnamed
 
-/** A dialog the SDK shows: a() shows it, dismiss() closes it. */
+/** A dialog the SDK shows: show() shows it, dismiss() closes it. */
 interface XbqDialog {
-    fun a()
+    fun show()
 
     fun dismiss()
 }

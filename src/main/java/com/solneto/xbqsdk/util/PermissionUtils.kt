@@ -80,7 +80,7 @@ fun Fragment.ensurePermission(
             })
             it.dismiss()
         }
-    ).a()
+    ).show()
 }
 
 //Activity扩展函数：ensurePermission
@@ -139,7 +139,7 @@ fun Activity.ensurePermissionActivity(
             })
             it.dismiss()
         }
-    ).a()
+    ).show()
 }
 
 /**

@@ -25,9 +25,7 @@ class MessageDialogWrapper(
     private val dismissClick = dismissClick
     private var shownDialog: MessageDialog? = null
 
-    override fun a() = show()
-
-    fun show() {
+    override fun show() {
         // Drops any dialog this wrapper already shows, so the old one is not left open and
         // unreferenced.
         this.dismiss()
