@@ -13,7 +13,7 @@ class KeyboardLayoutListener(
     private val listener: OnSoftInputChangedListener
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        val height = KeyboardUtils.getNavigationBarHeight(window)
+        val height = KeyboardUtils.getDecorViewInvisibleHeight(window)
         if (heightPre[0] != height) {
             heightPre[0] = height
             listener.onSoftInputChanged(height)

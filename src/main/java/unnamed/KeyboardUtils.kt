@@ -15,7 +15,7 @@ object KeyboardUtils {
      * Height of the decor view hidden below the visible frame, less the system bars: above 0 while
      * the soft keyboard is shown.
      */
-    fun getNavigationBarHeight(window: Window): Int {
+    fun getDecorViewInvisibleHeight(window: Window): Int {
         val decorView = window.decorView
         val outRect = Rect()
         decorView.getWindowVisibleDisplayFrame(outRect)

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.word.wordapp.wdwdsjbabcjif.R
 import com.solneto.wordeditor.databinding.ItemHomeJingxuanVideoBinding
 import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideo
-import unnamed.CropCallbackHolder
+import unnamed.CountFormatter
 import unnamed.FileDirUtils
 import android.net.Uri
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class HomeJingxuanVideoAdapter @Inject constructor() : BaseQuickAdapter<OfficeVi
             // The time term grows by one every 30 days and is the same for every item at a given
             // moment, so it shifts all counts alike.
             val countNum2 = (System.currentTimeMillis() / (30L * 24 * 60 * 60 * 1000)) + countNum
-            videoDesc.text = "${CropCallbackHolder.formatCount(countNum2)}人学习过"
+            videoDesc.text = "${CountFormatter.formatCount(countNum2)}人学习过"
 
             // Glide replaces any earlier request on videoImage, so a recycled row shows this
             // item's thumbnail.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.word.wordapp.wdwdsjbabcjif.R
 import com.solneto.wordeditor.databinding.ItemVideoCollectionBinding
 import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideoCollection
-import unnamed.CropCallbackHolder
+import unnamed.CountFormatter
 import unnamed.FileDirUtils
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class JinxuanCollectionsAdapter @Inject constructor() : BaseQuickAdapter<OfficeV
             val random = FileDirUtils.seededRandom((context.packageName + item.id).hashCode())
             val countNum = random.nextInt(1000, 1000000)
             val countNum2 = (System.currentTimeMillis() / (30L * 24 * 60 * 60 * 1000)) + countNum
-            descText.text = "${CropCallbackHolder.formatCount(countNum2)}人学习过"
+            descText.text = "${CountFormatter.formatCount(countNum2)}人学习过"
 
             // Pick a cover drawable index not used yet by another item
             val imageResId = context.resources.getIdentifier(

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.word.wordapp.wdwdsjbabcjif.R
 import com.solneto.wordeditor.databinding.ItemRecommendVideoBinding
 import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideo
-import unnamed.CropCallbackHolder
+import unnamed.CountFormatter
 import unnamed.FileDirUtils
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class RecommendVideoAdapter @Inject constructor() : BaseQuickAdapter<OfficeVideo
             // The time term grows by one every 30 days and is the same for every item at a given
             // moment, so it shifts all counts alike.
             val countNum2 = (System.currentTimeMillis() / (30L * 24 * 60 * 60 * 1000)) + countNum
-            videoDescText.text = "${CropCallbackHolder.formatCount(countNum2)}人学习过"
+            videoDescText.text = "${CountFormatter.formatCount(countNum2)}人学习过"
 
             // Glide replaces any earlier request on videoImage, so a recycled row shows this
             // item's thumbnail.

@@ -33,6 +33,6 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         }
         // This overwrites the "V"-prefixed text set above, so only this label is visible.
         binding.version.text = "版本: ${AppUtils.getAppVersionName()}"
-        binding.footer.show("about", this)
+        binding.footer.loadAd("about", this)
     }
 }

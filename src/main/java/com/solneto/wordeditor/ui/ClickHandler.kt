@@ -13,9 +13,7 @@ import com.solneto.wordeditor.utils.StageEnum
 import com.solneto.wordeditor.utils.requireVip
 import com.solneto.xbqsdk.R as XbqSdkR
 import com.solneto.xbqsdk.core.ui.dev.DevInfoActivity
-import com.solneto.xbqsdk.databinding.XbqActivityDevInfoBinding
 import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideo
-import java.io.File
 import unnamed.ClipboardHelper
 import unnamed.runWithFragment
 
@@ -59,7 +57,7 @@ class ClickHandler(
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         val f = owner as StorageFileFragment
-        val currentItem = f.fileAdapter.getItem(position) as File
+        val currentItem = f.fileAdapter.getItem(position)
         // Only the btnOpen child acts. Clicks on other child views are ignored.
         if (v.id == R.id.btnOpen) {
             val activity = f.requireActivity()
@@ -68,12 +66,11 @@ class ClickHandler(
     }
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
-        val dialog = owner as DevInfoActivity
+        val activity = owner as DevInfoActivity
         when (item.itemId) {
             // Copies the text shown in tvInfo to the clipboard.
-            XbqSdkR.id.action_copy -> (dialog.binding as XbqActivityDevInfoBinding).tvInfo.text.toString()
+            XbqSdkR.id.action_copy -> activity.binding.tvInfo.text.toString()
                 .let {
-                    val activity = dialog
                     ClipboardHelper.copyText(
                         activity,
                         it

@@ -50,7 +50,7 @@ class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding>() {
             }
         }
 
-        binding.titleBar.track("feedback", this)
+        binding.titleBar.loadAd("feedback", this)
     }
 
     private suspend fun submitFeedback(title: String, content: String, contactPhone: String) {

@@ -20,7 +20,7 @@ class HelpAndKefuActivity : Hilt_HelpAndKefuActivity<ActivityHelpAndKefuBinding>
             init()
         }
 
-        binding.titleBar.track("helpandkefu", this)
+        binding.titleBar.loadAd("helpandkefu", this)
 
         binding.btnBack.bindClick {
             finish()

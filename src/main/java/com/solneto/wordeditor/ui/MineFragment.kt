@@ -184,6 +184,6 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             updateVipPanel()
         }
 
-        binding.adView.bindAd("minefragment", requireActivity())
+        binding.adView.loadAd("minefragment", requireActivity())
     }
 }

@@ -76,7 +76,7 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
             // Pull-to-refresh is disabled; the list only grows through load-more and
             // NewDocumentEvent.
             setEnableRefresh(false)
-            setOnLoadMoreListener(ListEventHandler(this@MyDocumentActivity))
+            setOnLoadMoreListener(LoadMoreListener(this@MyDocumentActivity))
         }
         lifecycleScope.launch {
             val data = viewModel.findFirstPage()
@@ -90,7 +90,7 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
                 binding.refreshLayout.setEnableLoadMore(false)
             }
         }
-        binding.bannerView.load("mydocuments", this)
+        binding.bannerView.loadAd("mydocuments", this)
     }
 
 
@@ -227,7 +227,7 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
         }
     }
 
-    private class ListEventHandler(private val activity: MyDocumentActivity) :
+    private class LoadMoreListener(private val activity: MyDocumentActivity) :
         OnLoadMoreListener {
         override fun onLoadMore(refreshLayout: RefreshLayout) {
             activity.lifecycleScope.launch {

@@ -41,6 +41,6 @@ class OtherSettingActivity : BaseActivity<ActivityOtherSettingBinding>() {
         binding.whiteListDescText.text = resources.getString(R.string.battery_optimization_white_list_desc)
             .replace("APP_NAME", AppUtils.getAppName())
 
-        binding.adView.bindAd("othersetting", this)
+        binding.adView.loadAd("othersetting", this)
     }
 }

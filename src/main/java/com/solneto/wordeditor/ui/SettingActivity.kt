@@ -66,7 +66,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
                     .show()
             }
 
-            binding.featureView.setup("settingactivity", this@SettingActivity)
+            binding.featureView.loadAd("settingactivity", this@SettingActivity)
         }
     }
 

@@ -30,6 +30,6 @@ class ShortcutKeyActivity : VBActivity<ActivityShortcutKeyBinding>() {
         // The page is served from the APK assets, so nothing is fetched from the network.
         binding.webView.loadUrl("file:////android_asset/shortcutkey.html");
 
-        binding.featureView.setup("shortcutkey", this)
+        binding.featureView.loadAd("shortcutkey", this)
     }
 }

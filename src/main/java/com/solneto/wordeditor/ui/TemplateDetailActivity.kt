@@ -21,9 +21,9 @@ class TemplateDetailActivity : VBActivity<ActivityTemplateDetailBinding>() {
         /**
          * The key must match the one read by docThumbnail below.
          */
-        fun start(doc_thumnail: String) {
+        fun start(docThumbnail: String) {
             val bundle = Bundle()
-            bundle.putString("doc_thumbnail", doc_thumnail)
+            bundle.putString("doc_thumbnail", docThumbnail)
             ActivityUtils.startActivity(bundle, TemplateDetailActivity::class.java)
         }
     }

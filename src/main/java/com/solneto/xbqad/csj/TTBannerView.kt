@@ -26,14 +26,4 @@ class TTBannerView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
                 }
             })
     }
-
-    fun bindAd(name: String, activity: Activity) = loadAd(name, activity)
-
-    fun load(name: String, activity: Activity) = loadAd(name, activity)
-
-    fun show(name: String, activity: Activity) = loadAd(name, activity)
-
-    fun track(name: String, activity: Activity) = loadAd(name, activity)
-
-    fun setup(name: String, activity: Activity) = loadAd(name, activity)
 }

@@ -156,11 +156,11 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
         )
         val contentFrame =
             window.findViewById<FrameLayout>(android.R.id.content)!!
-        val navigationBarHeight = IntArray(1)
-        navigationBarHeight[0] =
-            KeyboardUtils.getNavigationBarHeight(window)
+        val heightPre = IntArray(1)
+        heightPre[0] =
+            KeyboardUtils.getDecorViewInvisibleHeight(window)
         val layoutListener = KeyboardLayoutListener(
-            window, navigationBarHeight, insetsHelper
+            window, heightPre, insetsHelper
         )
         contentFrame.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         contentFrame.setTag(-8, layoutListener)
@@ -423,7 +423,7 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
             if (newProgress == 100) {
                 pageLoaded = true
                 if (html.isNotEmpty()) jsBridge?.setHtml(html)
-                if (KeyboardUtils.getNavigationBarHeight(window) <= 0) {
+                if (KeyboardUtils.getDecorViewInvisibleHeight(window) <= 0) {
                     val m = Utils.getApp().getSystemService(
                         "input_method"
                     ) as InputMethodManager?

@@ -33,8 +33,8 @@ private suspend fun findFiles(context: Context, treeUri: Uri) {
         val mobileqq =
             rootFile.findFile("com.tencent.mobileqq")
         // If any folder on this path is missing, the chain yields null and this scan is skipped.
-        val mobileqQQfileRecv = mobileqq?.findFile("Tencent")?.findFile("QQfile_recv")
-        val qqFiles = mobileqQQfileRecv?.listFiles()
+        val qqFileRecv = mobileqq?.findFile("Tencent")?.findFile("QQfile_recv")
+        val qqFiles = qqFileRecv?.listFiles()
         qqFiles?.filter {
             it.isFile && it.name?.endsWith(".docx") == true
         }?.forEach {
