@@ -3,8 +3,6 @@ package com.solneto.wordeditor.ui;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Positive button of the delete-account dialog. It passes the EditText itself to the coroutine
  * rather than its current text.
@@ -17,14 +15,9 @@ public final class DeleteAccountListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        SettingActivity settingActivity = this.activity;
-        EditText editText = this.editText;
-        int requestCode = SettingActivity.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-        Intrinsics.checkNotNullParameter(editText, "$tv");
         // The deletion runs in the activity's lifecycle scope (confirmDeleteAccount); the dialog
         // closes itself as its button is tapped.
-        settingActivity.confirmDeleteAccount(editText);
+        this.activity.confirmDeleteAccount(this.editText);
     }
 
     public final SettingActivity activity;

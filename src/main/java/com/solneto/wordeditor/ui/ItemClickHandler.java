@@ -28,12 +28,9 @@ public final class ItemClickHandler implements OnItemClickListener {
         switch (this.type) {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
-                int initialIndex = HomeFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                Intrinsics.checkNotNullParameter(view, "view");
                 // The template adapter's items are Strings; the clicked one is passed straight to
                 // the detail screen.
-                TemplateDetailActivity.Launcher.start((String) homeFragment.getTemplateAdapter().getItem(i));
+                TemplateDetailActivity.Launcher.start(homeFragment.getTemplateAdapter().getItem(i));
                 return;
             case 1:
                 PlayVideoActivity playVideoActivity = (PlayVideoActivity) this.owner;
@@ -51,10 +48,7 @@ public final class ItemClickHandler implements OnItemClickListener {
                 return;
             default:
                 StorageFileFragment storageFileFragment = (StorageFileFragment) this.owner;
-                StorageFileFragment.Companion companion = StorageFileFragment.Companion;
-                Intrinsics.checkNotNullParameter(storageFileFragment, "this$0");
-                Intrinsics.checkNotNullParameter(view, "view");
-                File file = (File) storageFileFragment.getFileAdapter().getItem(i);
+                File file = storageFileFragment.getFileAdapter().getItem(i);
                 // Only directories react to a click; tapping a plain file does nothing.
                 if (file.isDirectory()) {
                     LogUtils.d(file.getAbsolutePath());
@@ -68,9 +62,9 @@ public final class ItemClickHandler implements OnItemClickListener {
     /**
      * Callers must pass an owner whose class matches the type value.
      */
-    public ItemClickHandler(Object obj, int i) {
-        this.type = i;
-        this.owner = obj;
+    public ItemClickHandler(Object owner, int type) {
+        this.type = type;
+        this.owner = owner;
     }
 
     public final Object owner;

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solneto.xbqsdk.core.ui.product.vip.XbqVipActivity;
 import com.solneto.xbqsdk.core.ui.product.vip.XbqVipAdapter;
 import com.solneto.xbqsdk.net.common.vo.ProductVO;
-import com.solneto.xbqsdk.net.officeeditor.vo.OfficeVideoCollection;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -33,11 +32,8 @@ public final class ListEventHandler implements OnRefreshListener, OnItemClickLis
         switch (this.type) {
             case 1:
                 VideoCourseFragment videoCourseFragment = (VideoCourseFragment) this.owner;
-                int initialPosition = VideoCourseFragment.initialPosition;
-                Intrinsics.checkNotNullParameter(videoCourseFragment, "this$0");
-                Intrinsics.checkNotNullParameter(view, "view");
                 // Opens the player for the clicked video collection.
-                PlayVideoActivity.launcher.start((OfficeVideoCollection) videoCourseFragment.getCollectionAdapter().getItem(i));
+                PlayVideoActivity.launcher.start(videoCourseFragment.getCollectionAdapter().getItem(i));
                 return;
             default:
                 XbqVipActivity xbqVipActivity = (XbqVipActivity) this.owner;
@@ -58,9 +54,9 @@ public final class ListEventHandler implements OnRefreshListener, OnItemClickLis
         }
     }
 
-    public ListEventHandler(Object obj, int i) {
-        this.type = i;
-        this.owner = obj;
+    public ListEventHandler(Object owner, int type) {
+        this.type = type;
+        this.owner = owner;
     }
 
 
@@ -70,8 +66,6 @@ public final class ListEventHandler implements OnRefreshListener, OnItemClickLis
      */
     public final void onRefresh(RefreshLayout refreshLayout) {
         MyDocumentActivity myDocumentActivity = (MyDocumentActivity) this.owner;
-        Intrinsics.checkNotNullParameter(myDocumentActivity, "this$0");
-        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(myDocumentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDocumentsAction(myDocumentActivity, refreshLayout));
     }
 }

@@ -248,8 +248,4 @@ class MyDocumentActivity : Hilt_MyDocumentActivity<ActivityMyDocumentBinding>() 
             }
         }
     }
-
-    companion object {
-        const val DEFAULT_FLAGS = 0
-    }
 }

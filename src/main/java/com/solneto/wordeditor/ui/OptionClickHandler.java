@@ -2,8 +2,6 @@ package com.solneto.wordeditor.ui;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentResultListener;
@@ -38,8 +36,6 @@ public final class OptionClickHandler implements OnItemChildClickListener, OnIte
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         FontSettingFragment fontSettingFragment = (FontSettingFragment) this.owner;
-        int defaultIndex = FontSettingFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(fontSettingFragment, "this$0");
         FontSettingFragment.FontCallback fontCallback = fontSettingFragment.fontCallback;
         // With no callback set, the click is ignored and the font panel stays open.
         if (fontCallback != null) {
@@ -56,8 +52,8 @@ public final class OptionClickHandler implements OnItemChildClickListener, OnIte
         }
     }
 
-    public OptionClickHandler(Object obj) {
-        this.owner = obj;
+    public OptionClickHandler(Object owner) {
+        this.owner = owner;
     }
 
     /**
@@ -66,24 +62,14 @@ public final class OptionClickHandler implements OnItemChildClickListener, OnIte
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         MyDocumentActivity myDocumentActivity = (MyDocumentActivity) this.owner;
-        int defaultFlags = MyDocumentActivity.DEFAULT_FLAGS;
-        Intrinsics.checkNotNullParameter(myDocumentActivity, "this$0");
-        Intrinsics.checkNotNullParameter(view, "view");
-        DocBean docBean = (DocBean) myDocumentActivity.getAdapter().getItem(i);
+        DocBean docBean = myDocumentActivity.getAdapter().getItem(i);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(myDocumentActivity);
         DlgDocumentOperateBinding bind = DlgDocumentOperateBinding.bind(bottomSheetDialog.getLayoutInflater().inflate(R.layout.dlg_document_operate, null, false));
-        Intrinsics.checkNotNullExpressionValue(bind, "inflate(layoutInflater, null, false)");
         bottomSheetDialog.setContentView(bind.getRoot());
-        LinearLayout linearLayout = bind.btnShare;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "dlgBinding.btnShare");
         // Each button action receives the dialog so it can close it itself.
-        ViewClickBinder.bindClick(linearLayout, myDocumentActivity.new ShareItemClick(bottomSheetDialog, docBean));
-        LinearLayout linearLayout2 = bind.btnDelete;
-        Intrinsics.checkNotNullExpressionValue(linearLayout2, "dlgBinding.btnDelete");
-        ViewClickBinder.bindClick(linearLayout2, myDocumentActivity.new DeleteItemClick(bottomSheetDialog, docBean));
-        TextView textView = bind.btnCancel;
-        Intrinsics.checkNotNullExpressionValue(textView, "dlgBinding.btnCancel");
-        ViewClickBinder.bindClick(textView, new MyDocumentActivity.DismissClick(bottomSheetDialog));
+        ViewClickBinder.bindClick(bind.btnShare, myDocumentActivity.new ShareItemClick(bottomSheetDialog, docBean));
+        ViewClickBinder.bindClick(bind.btnDelete, myDocumentActivity.new DeleteItemClick(bottomSheetDialog, docBean));
+        ViewClickBinder.bindClick(bind.btnCancel, new MyDocumentActivity.DismissClick(bottomSheetDialog));
         // Tapping outside the sheet dismisses it the same way Cancel does.
         bottomSheetDialog.setCanceledOnTouchOutside(true);
         bottomSheetDialog.show();

@@ -96,8 +96,4 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
             binding.btnDeleteAccount.visibility = View.GONE
         }
     }
-
-    companion object {
-        const val REQUEST_CODE = 0
-    }
 }

@@ -43,6 +43,4 @@ class StorageFileFragment : Fragment() {
         val files = dir.listFiles()?.filter { it.isDirectory || fileType.accepts(it) } ?: emptyList()
         fileAdapter.setList(files.sortedWith(compareBy({ !it.isDirectory }, { it.name.lowercase() })))
     }
-
-    companion object
 }
