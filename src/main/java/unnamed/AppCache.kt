@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.XbqHttp
@@ -15,7 +16,7 @@ object AppCache {
     private var login: LoginVO? = null
     private var loginLoaded = false
     private var sysConfig: Map<String, String> = emptyMap()
-    private val prefs get() = XbqSdk.getApplication().getSharedPreferences("xbq_user", 0)
+    private val prefs get() = XbqSdk.getApplication().getSharedPreferences("xbq_user", Context.MODE_PRIVATE)
 
     fun getLoginInfo(): LoginVO? {
         if (!loginLoaded) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.solneto.xbqsdk.XbqSdk
 import javax.inject.Inject
 
@@ -8,7 +9,7 @@ class PrefStore(private val name: String) {
     @Inject
     constructor() : this("")
 
-    private val prefs get() = XbqSdk.getApplication().getSharedPreferences("pref_store$name", 0)
+    private val prefs get() = XbqSdk.getApplication().getSharedPreferences("pref_store$name", Context.MODE_PRIVATE)
 
     fun get(key: String, default: Boolean) = prefs.getBoolean(key, default)
 

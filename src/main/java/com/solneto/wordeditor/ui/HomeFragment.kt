@@ -100,7 +100,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 this.startStage("openDocument", StageEnum.new_doc) {
                     val activity = requireActivity()
                     val intent = Intent(activity, FileChooserActivity::class.java)
-                    intent.putExtra("EXTRA_FILE_TYPE", FileTypeEnum.Docx.name)
+                    intent.putExtra(FileChooserActivity.EXTRA_FILE_TYPE, FileTypeEnum.Docx.name)
                     ActivityLaunchers.start(activity, intent, RequestCodes.DOCX)
                 }
             }
@@ -185,8 +185,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // Requests six featured videos. The coroutine is tied to the fragment lifecycle. On
         // success, data is asserted non-null. On failure, only the server message is shown.
         lifecycleScope.launch {
-            var dto = VideosByTypeDto(VideoType.FEATURED, "学习视频", 6)
-            var response = officeEditorApi.fetchVideos(dto)
+            val response = officeEditorApi.fetchVideos(VideosByTypeDto(VideoType.FEATURED, "学习视频", 6))
             if (response.success()) {
                 homeJingxuanVideoAdapter.setList(response.data!!)
             } else {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ktx.immersionBar
+import com.hjq.permissions.XXPermissions
 import com.word.wordapp.wdwdsjbabcjif.R
 import com.solneto.wordeditor.databinding.ActivityOtherSettingBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,8 +29,8 @@ class OtherSettingActivity : BaseActivity<ActivityOtherSettingBinding>() {
                 this@OtherSettingActivity,
                 IntentUtils.asList(Manifest.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
             )
-            // The result for this launch comes back under request code 1025.
-            ResultStarter.startForResult(ResultStarter.ActivityDelegate(this@OtherSettingActivity), intent, 1025)
+            // The result for this launch comes back under XXPermissions' request code.
+            ResultStarter.startForResult(ResultStarter.ActivityDelegate(this@OtherSettingActivity), intent, XXPermissions.REQUEST_CODE)
         }
         binding.btnSetBackgroundPermisson.bindClick {
             BackgroundPermissionHelper.open(this@OtherSettingActivity)

@@ -46,7 +46,6 @@ class TemplateDetailActivity : VBActivity<ActivityTemplateDetailBinding>() {
         }
         targetDir.mkdirs()
 
-        val docThumbnail = docThumbnail
         val thumbnailTargetFile = File(targetDir, docThumbnail)
         if (!thumbnailTargetFile.exists()) {
             FileDirUtils.copyFromAssets("jianli/$docThumbnail", thumbnailTargetFile.absolutePath)
@@ -82,7 +81,6 @@ class TemplateDetailActivity : VBActivity<ActivityTemplateDetailBinding>() {
         // 展示图片
         val templateFiles = getTemplateFiles()
         val thumbnailFile = templateFiles.first
-        val templateFile = templateFiles.second
         Glide.with(this)
             .asDrawable()
             .load(thumbnailFile)

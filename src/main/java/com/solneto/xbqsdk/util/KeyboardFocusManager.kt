@@ -26,8 +26,7 @@ internal class KeyboardFocusManager(activity: Activity) : DefaultLifecycleObserv
     internal fun hideKeyboard(view: View) {
         val inputMethodManager =
             view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        val windowToken = view.windowToken
-        inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
+        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     override fun onCreate(owner: LifecycleOwner) {

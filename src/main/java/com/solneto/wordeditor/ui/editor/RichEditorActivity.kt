@@ -1,6 +1,7 @@
 package com.solneto.wordeditor.ui.editor
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -148,10 +149,7 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
         ).commit()
         // 监听软键盘是否隐藏
         val insetsHelper = WindowInsetsHelper(this)
-        val window = window
-        val attributes =
-            window.attributes
-        if (attributes.flags and WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS != 0) window.clearFlags(
+        if (window.attributes.flags and WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS != 0) window.clearFlags(
             WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
         )
         val contentFrame =
@@ -363,14 +361,12 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
                 } else {
                     UCrop.of(source, destination, dataSources)
                 }
-                val cropImageEngine = CropImageEngine()
-                uCrop.setImageEngine(cropImageEngine)
+                uCrop.setImageEngine(CropImageEngine())
                 val options = UCrop.Options()
                 options.setCompressionFormat(Bitmap.CompressFormat.JPEG)
                 options.setCompressionQuality(70)
                 uCrop.withOptions(options)
-                val host = fragment!!
-                uCrop.start(this@RichEditorActivity, host, 69)
+                uCrop.start(this@RichEditorActivity, fragment!!, UCrop.REQUEST_CROP)
             }
         })
         selectionModel.forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -424,10 +420,10 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
                 pageLoaded = true
                 if (html.isNotEmpty()) jsBridge?.setHtml(html)
                 if (KeyboardUtils.getDecorViewInvisibleHeight(window) <= 0) {
-                    val m = Utils.getApp().getSystemService(
-                        "input_method"
+                    val imm = Utils.getApp().getSystemService(
+                        Context.INPUT_METHOD_SERVICE
                     ) as InputMethodManager?
-                    m?.toggleSoftInput(0, 0)
+                    imm?.toggleSoftInput(0, 0)
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.solneto.xbqsdk.component.layoutmanager
 
 import android.graphics.Rect
 import android.util.SparseArray
-import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -15,10 +14,10 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             : Int = 0
     var reverseLayout = false              // 是否反向布局
     /**
-     * 1 equals RecyclerView.VERTICAL: rows wrap at the view width. Any other value wraps columns
+     * RecyclerView.VERTICAL: rows wrap at the view width. Any other value wraps columns
      * at the view height.
      */
-    var orientation = 1                 //控制布局的方向
+    var orientation = RecyclerView.VERTICAL                 //控制布局的方向
     val childRects = SparseArray<Rect>()
 
     /**
@@ -129,13 +128,11 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
                 totalHeight = Math.max(totalHeight, lineHeight)
             }
         }
-        var child: View
         //根据 item view 对应的矩形区域，显示上 ItemView
-        val count: Int = childCount
         // All views were scrapped and then added in position order, so child index i matches
         // adapter position i and its rect.
-        for (i in 0 until count) {
-            child = getChildAt(i) ?: continue
+        for (i in 0 until childCount) {
+            val child = getChildAt(i) ?: continue
             val rect = childRects[i]
             //显示 ItemView
             layoutDecorated(child, rect.left, rect.top, rect.right, rect.bottom)
