@@ -2,18 +2,19 @@ package com.solneto.wordeditor.ui;
 
 import android.os.Bundle;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.AppComponent;
-import unnamed.ComponentHolder;
 
 /**
  * Hilt base for BuyVipActivity: injects the activity once, before its onCreate runs.
  */
-public abstract class Hilt_BuyVipActivity extends BasePayActivity implements ComponentHolder {
+public abstract class Hilt_BuyVipActivity extends BasePayActivity implements GeneratedComponentManager<Object> {
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        return ((ComponentHolder) getApplication()).generatedComponent();
+        return ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
     }
 
     @Override

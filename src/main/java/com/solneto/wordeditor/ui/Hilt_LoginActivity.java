@@ -4,18 +4,19 @@ import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.AppComponent;
-import unnamed.ComponentHolder;
 
 /**
  * Hilt base for LoginActivity: injects the activity once, before its onCreate runs.
  */
-public abstract class Hilt_LoginActivity<T extends ViewBinding> extends BaseActivity<T> implements ComponentHolder {
+public abstract class Hilt_LoginActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        return ((ComponentHolder) getApplication()).generatedComponent();
+        return ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
     }
 
     @Override

@@ -11,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import unnamed.AppComponent;
-import unnamed.Checks;
-import unnamed.ComponentHolder;
 import unnamed.FragmentComponents;
 import unnamed.FragmentContextFix;
 
@@ -22,7 +22,7 @@ import unnamed.FragmentContextFix;
  * Hilt base for LoginFragment, in the pattern of Hilt_VideoCourseFragment: injects the fragment once on
  * its first attach and wraps its context.
  */
-public abstract class Hilt_LoginFragment<T extends ViewBinding> extends BaseDbFragment<T> implements ComponentHolder {
+public abstract class Hilt_LoginFragment<T extends ViewBinding> extends BaseDbFragment<T> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponents componentManager;
     public final Object componentLock = new Object();
@@ -74,7 +74,7 @@ public abstract class Hilt_LoginFragment<T extends ViewBinding> extends BaseDbFr
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Checks.checkState(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -6,18 +6,19 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.AppComponent;
-import unnamed.ComponentHolder;
 
 /**
  * Hilt base for SettingActivity: injects the activity once, before its onCreate runs.
  */
-public abstract class Hilt_SettingActivity<T extends ViewBinding> extends VBActivity<T> implements ComponentHolder {
+public abstract class Hilt_SettingActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentManager<Object> {
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        return ((ComponentHolder) getApplication()).generatedComponent();
+        return ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
     }
 
     @Override

@@ -14,9 +14,9 @@ import com.solneto.xbqsdk.component.activity.VBFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import unnamed.Checks;
-import unnamed.ComponentHolder;
 import unnamed.FragmentComponents;
 import unnamed.FragmentContextFix;
 import unnamed.VideoCourseFragmentInjector;
@@ -27,7 +27,7 @@ import unnamed.ViewModelFactories;
  * fragment's context so lookups reach that component, and injects the fragment exactly once on its
  * first attach.
  */
-public abstract class Hilt_VideoCourseFragment<T extends ViewBinding> extends VBFragment<T> implements ComponentHolder {
+public abstract class Hilt_VideoCourseFragment<T extends ViewBinding> extends VBFragment<T> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
      * volatile is what makes the double-checked locking in generatedComponent correct: without it
@@ -100,7 +100,7 @@ public abstract class Hilt_VideoCourseFragment<T extends ViewBinding> extends VB
         ViewComponentManager.FragmentContextWrapper wrapperContext = contextWrapper;
         // A second attach must resolve to the same activity as the existing wrapper; otherwise
         // injected fields would belong to the old host.
-        Checks.checkState(wrapperContext == null || FragmentComponents.findActivity(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -6,18 +6,19 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solneto.wordeditor.ui.BaseActivity;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.AppComponent;
-import unnamed.ComponentHolder;
 
 /**
  * Hilt base for RichEditorActivity: injects the activity once, before its onCreate runs.
  */
-public abstract class Hilt_RichEditorActivity<T extends ViewBinding> extends BaseActivity<T> implements ComponentHolder {
+public abstract class Hilt_RichEditorActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        return ((ComponentHolder) getApplication()).generatedComponent();
+        return ((GeneratedComponentManager<?>) getApplication()).generatedComponent();
     }
 
     @Override

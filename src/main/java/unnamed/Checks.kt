@@ -1,8 +1,0 @@
-package unnamed
-
-object Checks {
-    @JvmStatic
-    fun checkState(condition: Boolean, message: String) {
-        if (!condition) throw IllegalStateException(message)
-    }
-}
