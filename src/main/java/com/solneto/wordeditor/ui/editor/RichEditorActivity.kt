@@ -487,7 +487,7 @@ class RichEditorActivity : Hilt_RichEditorActivity<ActivityRichEditorBinding>() 
     private fun updateTitle() {
         if (doc == null) binding.tvTitle.text =
             "新建文档" else binding.tvTitle.text =
-            doc!!.title.toString()
+            doc!!.title
     }
 
     companion object {
