@@ -13,8 +13,6 @@ import java.io.File;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * One listener class shared by three screens. owner is cast by type, so a mismatched pair fails
  * with ClassCastException on the first click.
@@ -34,10 +32,7 @@ public final class ItemClickHandler implements OnItemClickListener {
                 return;
             case 1:
                 PlayVideoActivity playVideoActivity = (PlayVideoActivity) this.owner;
-                PlayVideoActivity.Launcher launcher = PlayVideoActivity.launcher;
-                Intrinsics.checkNotNullParameter(playVideoActivity, "this$0");
-                Intrinsics.checkNotNullParameter(view, "view");
-                OfficeVideo officeVideo = (OfficeVideo) playVideoActivity.getPlayListAdapter().getItem(i);
+                OfficeVideo officeVideo = playVideoActivity.getPlayListAdapter().getItem(i);
                 // VIP-only videos go through ensureVip with a callback that plays the video. Free
                 // videos play immediately.
                 if (officeVideo.isNeedVip()) {

@@ -33,7 +33,7 @@ public final class ListEventHandler implements OnRefreshListener, OnItemClickLis
             case 1:
                 VideoCourseFragment videoCourseFragment = (VideoCourseFragment) this.owner;
                 // Opens the player for the clicked video collection.
-                PlayVideoActivity.launcher.start(videoCourseFragment.getCollectionAdapter().getItem(i));
+                PlayVideoActivity.Launcher.start(videoCourseFragment.getCollectionAdapter().getItem(i));
                 return;
             default:
                 XbqVipActivity xbqVipActivity = (XbqVipActivity) this.owner;

@@ -41,14 +41,14 @@ public final class OptionClickHandler implements OnItemChildClickListener, OnIte
         if (fontCallback != null) {
             fontCallback.onFontSelected(fontSettingFragment.fontList.get(i));
             // Close the font panel and bring the editor menu back.
-            FragmentTransaction remove = fontSettingFragment.getParentFragmentManager().beginTransaction().remove(fontSettingFragment);
-            Fragment findFragmentByTag = fontSettingFragment.getParentFragmentManager().findFragmentByTag(EditorMenuFragment.class.getName());
+            FragmentTransaction transaction = fontSettingFragment.getParentFragmentManager().beginTransaction().remove(fontSettingFragment);
+            Fragment editorMenu = fontSettingFragment.getParentFragmentManager().findFragmentByTag(EditorMenuFragment.class.getName());
             // The editor menu must already be in the parent manager, tagged with its class name;
             // if it is absent, this check fails before anything is committed.
-            Intrinsics.checkNotNull(findFragmentByTag);
+            Intrinsics.checkNotNull(editorMenu);
             // Removing this panel and showing the menu in one transaction makes the swap take
             // effect in a single commit.
-            remove.show(findFragmentByTag).commit();
+            transaction.show(editorMenu).commit();
         }
     }
 
@@ -64,12 +64,12 @@ public final class OptionClickHandler implements OnItemChildClickListener, OnIte
         MyDocumentActivity myDocumentActivity = (MyDocumentActivity) this.owner;
         DocBean docBean = myDocumentActivity.getAdapter().getItem(i);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(myDocumentActivity);
-        DlgDocumentOperateBinding bind = DlgDocumentOperateBinding.bind(bottomSheetDialog.getLayoutInflater().inflate(R.layout.dlg_document_operate, null, false));
-        bottomSheetDialog.setContentView(bind.getRoot());
+        DlgDocumentOperateBinding dlgBinding = DlgDocumentOperateBinding.bind(bottomSheetDialog.getLayoutInflater().inflate(R.layout.dlg_document_operate, null, false));
+        bottomSheetDialog.setContentView(dlgBinding.getRoot());
         // Each button action receives the dialog so it can close it itself.
-        ViewClickBinder.bindClick(bind.btnShare, myDocumentActivity.new ShareItemClick(bottomSheetDialog, docBean));
-        ViewClickBinder.bindClick(bind.btnDelete, myDocumentActivity.new DeleteItemClick(bottomSheetDialog, docBean));
-        ViewClickBinder.bindClick(bind.btnCancel, new MyDocumentActivity.DismissClick(bottomSheetDialog));
+        ViewClickBinder.bindClick(dlgBinding.btnShare, myDocumentActivity.new ShareItemClick(bottomSheetDialog, docBean));
+        ViewClickBinder.bindClick(dlgBinding.btnDelete, myDocumentActivity.new DeleteItemClick(bottomSheetDialog, docBean));
+        ViewClickBinder.bindClick(dlgBinding.btnCancel, new MyDocumentActivity.DismissClick(bottomSheetDialog));
         // Tapping outside the sheet dismisses it the same way Cancel does.
         bottomSheetDialog.setCanceledOnTouchOutside(true);
         bottomSheetDialog.show();

@@ -42,9 +42,6 @@ class PlayVideoActivity : Hilt_PlayVideoActivity<ActivityPlayVideoBinding>() {
      * collection once it has loaded.
      */
     companion object Launcher {
-        @JvmField
-        val launcher = this
-
         fun start(videoCollection: OfficeVideoCollection) {
             ActivityUtils.startActivity(Bundle().apply {
                 putParcelable("videoCollection", videoCollection)
